@@ -1,0 +1,16 @@
+package app.gateway.messages;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.s2_2;
+
+import gateway.v1.InitializationResponseOuterClass$Placement;
+
+/**
+ * Builder for a single Placement, starting from its default instance.
+ */
+public final class PlacementBuilder extends GeneratedMessageLite.Builder implements s2_2
+{
+    public PlacementBuilder() {
+        super(InitializationResponseOuterClass$Placement.DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,58 @@
+package app.velmevia.listeners;
+
+import android.animation.ValueAnimator;
+import android.view.View;
+
+import com.beldaro.velmevia.PlayDay2Activity;
+
+/**
+ * Click handler for PlayDay2Activity buttons. Type 0 closes the ad panel; any other type picks a
+ * reward flow from boosterType and shows the rewarded video.
+ */
+public final class AnswerButtonClickListener implements View.OnClickListener {
+
+    public final int type;
+    public final PlayDay2Activity activity;
+
+    public AnswerButtonClickListener(PlayDay2Activity activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (type) {
+            case 0 -> {
+                activity.adLayout.setVisibility(View.GONE);
+                // Booster 3 restarts the game from round 1 with score 0 and shows an interstitial.
+                // Other boosters resume a paused timer; the animator may be null.
+                if (activity.boosterType == 3) {
+                    activity.interstitialRequested = true;
+                    activity.showInterstitialAd();
+                    activity.currentRound = 1;
+                    activity.score = 0;
+                    activity.answerHistory.clear();
+                    activity.loadQuestion(activity.questionMap.get(activity.currentRound));
+                    activity.countDownView.setCountdownTime(30);
+                    activity.countDownView.start();
+                } else {
+                    ValueAnimator animator = activity.countDownView.animator;
+                    if (animator != null) {
+                        animator.resume();
+                    }
+                }
+            }
+            default -> {
+                // Sets exactly one flag for boosterType 1, 2 or 3; other values set none, and the
+                // ad close then changes nothing.
+                switch (activity.boosterType) {
+                    case 1 -> activity.isAdShowing = true;
+                    case 2 -> activity.isAdClosed = true;
+                    case 3 -> activity.rewardRequested = true;
+                }
+                activity.showRewardVideoAd();
+            }
+        }
+
+    }
+}
