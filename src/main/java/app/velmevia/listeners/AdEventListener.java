@@ -12,13 +12,14 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitialListener;
 import com.anythink.rewardvideo.api.ATRewardVideoListener;
 import com.beldaro.velmevia.PlayDay2Activity;
-import com.beldaro.velmevia.R;
+import com.beldaro.velmevia.R$mipmap;
 
 import java.util.Map;
+import java.util.Set;
 
 import countdown.CountdownFinishListener;
-import questions.AnswerButtonState;
-import questions.QuestionData;
+import model.AnswerButtonState;
+import model.QuestionData;
 
 /**
  * Single listener for one PlayDay2Activity covering the countdown, rewarded video, interstitial
@@ -34,10 +35,10 @@ public final class AdEventListener implements CountdownFinishListener, ATRewardV
     }
 
     @Override
-    public void setBonusTime(int hinterLeftCount) {
+    public void onTimeRemaining(int hinterLeftCount) {
         // The countdown reports leftover hint seconds here; onRewardedVideoAdClosed adds them to
         // 20 when the isAdClosed flow restarts the timer, then zeroes them.
-        activity.hintCount = hinterLeftCount;
+        activity.extraTime = hinterLeftCount;
     }
 
     @Override
@@ -57,7 +58,7 @@ public final class AdEventListener implements CountdownFinishListener, ATRewardV
     @Override
     public void onRewardedVideoAdFailed(AdError adError) {
         // 广告加载失败
-        if (activity.isAdShowing || activity.isAdClosed || activity.rewardRequested) {
+        if (activity.adRewarded || activity.adClosed || activity.continueRequested) {
             Toast.makeText(activity, "no ad fill, plz try again later", Toast.LENGTH_SHORT).show();
         }
     }
@@ -80,7 +81,7 @@ public final class AdEventListener implements CountdownFinishListener, ATRewardV
     @Override
     public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo adInfo) {
         // 广告播放失败
-        if (activity.isAdShowing || activity.isAdClosed || activity.rewardRequested) {
+        if (activity.adRewarded || activity.adClosed || activity.continueRequested) {
             Toast.makeText(activity, "no ad fill, plz try again later", Toast.LENGTH_SHORT).show();
         }
     }
@@ -92,71 +93,71 @@ public final class AdEventListener implements CountdownFinishListener, ATRewardV
         if (activity.isFinishing() || activity.isDestroyed())
             return;
         // 广告关闭
-        Log.e("wy", "=======onReward=====" + activity.isAdClosed);
+        Log.e("wy", "=======onReward=====" + activity.adClosed);
         // Reloads right away so the next reward request has an ad ready.
         activity.rewardVideoAd.load();
         // isAdShowing flow: reveal the wrong answers. All six buttons are reset first, then each
         // entry of selectedMap whose index is not the correct one gets its "_t" background, is
         // marked selected and is passed to onAnswerChosen.
-        if (activity.isAdShowing) {
+        if (activity.adRewarded) {
             //广放关闭后判断答案是否正确并做出对应的显示
-            activity.adLayout.setVisibility(View.GONE);
-            activity.isAdShowing = false;
-            int correctAnswerIndex = activity.questionMap.get(activity.currentRound).correctIndex;
+            activity.adDialogLayout.setVisibility(View.GONE);
+            activity.adRewarded = false;
+            int correctAnswerIndex = ((QuestionData) activity.questionMap.get(activity.level)).answerNumber;
             // History is cleared before onAnswerChosen runs below, so those calls start from empty
             // history.
-            activity.answerHistory.clear();
+            activity.answerResults.clear();
 
-            activity.answerText1.setBackgroundResource(R.mipmap.bt1);
-            activity.answerText2.setBackgroundResource(R.mipmap.bt2);
-            activity.answerText3.setBackgroundResource(R.mipmap.bt3);
-            activity.answerText4.setBackgroundResource(R.mipmap.bt4);
-            activity.answerText5.setBackgroundResource(R.mipmap.bt5);
-            activity.answerText6.setBackgroundResource(R.mipmap.bt6);
+            activity.answerText1.setBackgroundResource(R$mipmap.bt1);
+            activity.answerText2.setBackgroundResource(R$mipmap.bt2);
+            activity.answerText3.setBackgroundResource(R$mipmap.bt3);
+            activity.answerText4.setBackgroundResource(R$mipmap.bt4);
+            activity.answerText5.setBackgroundResource(R$mipmap.bt5);
+            activity.answerText6.setBackgroundResource(R$mipmap.bt6);
 
-            for (Map.Entry<TextView, AnswerButtonState> entry : activity.selectedMap.entrySet()) {
-                TextView button = entry.getKey();
-                AnswerButtonState buttonState = entry.getValue();
-                if (buttonState.index != correctAnswerIndex) {
+            for (Map.Entry entry : (Set<Map.Entry>) activity.answerStates.entrySet()) {
+                TextView button = (TextView) entry.getKey();
+                AnswerButtonState buttonState = (AnswerButtonState) entry.getValue();
+                if (buttonState.number != correctAnswerIndex) {
                     if (button.equals(activity.answerText1)) {
-                        button.setBackgroundResource(R.mipmap.bt1_t);
+                        button.setBackgroundResource(R$mipmap.bt1_t);
                     } else if (button.equals(activity.answerText2)) {
-                        button.setBackgroundResource(R.mipmap.bt2_t);
+                        button.setBackgroundResource(R$mipmap.bt2_t);
                     } else if (button.equals(activity.answerText3)) {
-                        button.setBackgroundResource(R.mipmap.bt3_t);
+                        button.setBackgroundResource(R$mipmap.bt3_t);
                     } else if (button.equals(activity.answerText4)) {
-                        button.setBackgroundResource(R.mipmap.bt4_t);
+                        button.setBackgroundResource(R$mipmap.bt4_t);
                     } else if (button.equals(activity.answerText5)) {
-                        button.setBackgroundResource(R.mipmap.bt5_t);
+                        button.setBackgroundResource(R$mipmap.bt5_t);
                     } else if (button.equals(activity.answerText6)) {
-                        button.setBackgroundResource(R.mipmap.bt6_t);
+                        button.setBackgroundResource(R$mipmap.bt6_t);
                     }
                     buttonState.selected = true;
-                    QuestionData questionData = activity.questionMap.get(activity.currentRound);
-                    activity.onAnswerChosen(buttonState.index, questionData);
+                    QuestionData questionData = (QuestionData) activity.questionMap.get(activity.level);
+                    activity.checkAnswer(buttonState.number, questionData);
                 }
             }
 
         }
         // isAdClosed flow: restart the timer at 20 plus saved hint seconds, e.g. hintCount 7 gives
         // 27, then zero hintCount so it counts once.
-        if (activity.isAdClosed) {
-            activity.adLayout.setVisibility(View.GONE);
-            activity.isAdClosed = false;
-            activity.countDownView.setCountdownTime(20 + activity.hintCount);
-            activity.countDownView.start();
-            activity.hintCount = 0;
+        if (activity.adClosed) {
+            activity.adDialogLayout.setVisibility(View.GONE);
+            activity.adClosed = false;
+            activity.countDownView.setCountdownTime(20 + activity.extraTime);
+            activity.countDownView.startCountdown();
+            activity.extraTime = 0;
         }
         // rewardRequested flow: hide the out-of-time panel and replay the current round with a
         // fresh 30-second timer; round and score stay as they are.
-        if (activity.rewardRequested) {
-            activity.rewardRequested = false;
+        if (activity.continueRequested) {
+            activity.continueRequested = false;
             activity.outLayout.setVisibility(View.GONE);
-            activity.answerHistory.clear();
+            activity.answerResults.clear();
             activity.countDownView.setCountdownTime(30);
-            activity.countDownView.start();
+            activity.countDownView.startCountdown();
 
-            activity.loadQuestion(activity.questionMap.get(activity.currentRound));
+            activity.showQuestion((QuestionData) activity.questionMap.get(activity.level));
         }
     }
 
@@ -174,19 +175,19 @@ public final class AdEventListener implements CountdownFinishListener, ATRewardV
         // Load failure, video error and close all restart a 30-second timer, but only when a
         // booster-3 interstitial was requested, so unrelated interstitial events leave the timer
         // alone.
-        if (activity.interstitialRequested) {
-            activity.interstitialRequested = false;
+        if (activity.restartRequested) {
+            activity.restartRequested = false;
             activity.countDownView.setCountdownTime(30);
-            activity.countDownView.start();
+            activity.countDownView.startCountdown();
         }
     }
 
     @Override
     public void onInterstitialAdLoadFail(AdError adError) {
-        if (activity.interstitialRequested) {
-            activity.interstitialRequested = false;
+        if (activity.restartRequested) {
+            activity.restartRequested = false;
             activity.countDownView.setCountdownTime(30);
-            activity.countDownView.start();
+            activity.countDownView.startCountdown();
         }
     }
 
@@ -200,12 +201,12 @@ public final class AdEventListener implements CountdownFinishListener, ATRewardV
 
     @Override
     public void onInterstitialAdClose(ATAdInfo adInfo) {
-        if (activity.interstitialRequested) {
+        if (activity.restartRequested) {
             // Preloads the next interstitial only after a requested one closes.
             activity.interstitialAd.load();
-            activity.interstitialRequested = false;
+            activity.restartRequested = false;
             activity.countDownView.setCountdownTime(30);
-            activity.countDownView.start();
+            activity.countDownView.startCountdown();
         }
     }
 
@@ -241,8 +242,8 @@ public final class AdEventListener implements CountdownFinishListener, ATRewardV
     public void onBannerClose(ATAdInfo entity) {
         // Detaches the banner view from whatever parent holds it; with no view or no parent
         // nothing happens.
-        if (activity.bannerAdView != null && activity.bannerAdView.getParent() != null) {
-            ((ViewGroup) activity.bannerAdView.getParent()).removeView(activity.bannerAdView);
+        if (activity.bannerView != null && activity.bannerView.getParent() != null) {
+            ((ViewGroup) activity.bannerView.getParent()).removeView(activity.bannerView);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.velmevia.listeners;
 
-import callbacks.AddTimeListener;
+import listener.AddTimeListener;
 
 import android.os.AsyncTask;
 
@@ -37,7 +37,7 @@ public final class AdLoadTask extends AsyncTask {
                 int i = MainActivity.ZERO;
                 mainActivity.getClass();
                 mainActivity.rewardVideoAd = new ATRewardVideoAd(mainActivity, "YOUR_REWARD_PLACEMENT_ID");
-                mainActivity.rewardVideoAd.setLocalExtra(android.support.v4.media.session.a_2.x("math_key", "math_001"));
+                mainActivity.rewardVideoAd.setLocalExtra(java.util.Collections.singletonMap("math_key", "math_001"));
                 // The main screen gets only a rewarded video, while both play screens also get an
                 // interstitial.
                 mainActivity.rewardVideoAd.setAdListener(new AddTimeListener(mainActivity, 24));
@@ -45,10 +45,10 @@ public final class AdLoadTask extends AsyncTask {
                 break;
             case 1:
                 PlayActivity playActivity = (PlayActivity) activity;
-                int i2 = PlayActivity.INITIAL_ZERO;
+                int i2 = PlayActivity.INITIAL;
                 playActivity.getClass();
                 playActivity.rewardVideoAd = new ATRewardVideoAd(playActivity, "YOUR_REWARD_PLACEMENT_ID");
-                playActivity.rewardVideoAd.setLocalExtra(android.support.v4.media.session.a_2.x("math_key", "math_001"));
+                playActivity.rewardVideoAd.setLocalExtra(java.util.Collections.singletonMap("math_key", "math_001"));
                 // Each play screen uses one listener class for its reward and interstitial
                 // callbacks, but every ad gets its own instance.
                 playActivity.rewardVideoAd.setAdListener(new PlayAdListener(playActivity));
@@ -62,7 +62,7 @@ public final class AdLoadTask extends AsyncTask {
                 int i3 = PlayDay2Activity.DEFAULT_FLAG;
                 playDay2Activity.getClass();
                 playDay2Activity.rewardVideoAd = new ATRewardVideoAd(playDay2Activity, "YOUR_REWARD_PLACEMENT_ID");
-                playDay2Activity.rewardVideoAd.setLocalExtra(android.support.v4.media.session.a_2.x("math_key", "math_001"));
+                playDay2Activity.rewardVideoAd.setLocalExtra(java.util.Collections.singletonMap("math_key", "math_001"));
                 playDay2Activity.rewardVideoAd.setAdListener(new AdEventListener(playDay2Activity));
                 playDay2Activity.rewardVideoAd.load();
                 playDay2Activity.interstitialAd = new ATInterstitial(playDay2Activity, "YOUR_INTERSTITIAL_PLACEMENT_ID");

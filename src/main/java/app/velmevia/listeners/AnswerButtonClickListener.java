@@ -1,5 +1,7 @@
 package app.velmevia.listeners;
 
+import model.QuestionData;
+
 import android.animation.ValueAnimator;
 import android.view.View;
 
@@ -23,18 +25,18 @@ public final class AnswerButtonClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (type) {
             case 0 -> {
-                activity.adLayout.setVisibility(View.GONE);
+                activity.adDialogLayout.setVisibility(View.GONE);
                 // Booster 3 restarts the game from round 1 with score 0 and shows an interstitial.
                 // Other boosters resume a paused timer; the animator may be null.
-                if (activity.boosterType == 3) {
-                    activity.interstitialRequested = true;
-                    activity.showInterstitialAd();
-                    activity.currentRound = 1;
+                if (activity.adRewardType == 3) {
+                    activity.restartRequested = true;
+                    activity.showInterstitial();
+                    activity.level = 1;
                     activity.score = 0;
-                    activity.answerHistory.clear();
-                    activity.loadQuestion(activity.questionMap.get(activity.currentRound));
+                    activity.answerResults.clear();
+                    activity.showQuestion((QuestionData) activity.questionMap.get(activity.level));
                     activity.countDownView.setCountdownTime(30);
-                    activity.countDownView.start();
+                    activity.countDownView.startCountdown();
                 } else {
                     ValueAnimator animator = activity.countDownView.animator;
                     if (animator != null) {
@@ -45,12 +47,12 @@ public final class AnswerButtonClickListener implements View.OnClickListener {
             default -> {
                 // Sets exactly one flag for boosterType 1, 2 or 3; other values set none, and the
                 // ad close then changes nothing.
-                switch (activity.boosterType) {
-                    case 1 -> activity.isAdShowing = true;
-                    case 2 -> activity.isAdClosed = true;
-                    case 3 -> activity.rewardRequested = true;
+                switch (activity.adRewardType) {
+                    case 1 -> activity.adRewarded = true;
+                    case 2 -> activity.adClosed = true;
+                    case 3 -> activity.continueRequested = true;
                 }
-                activity.showRewardVideoAd();
+                activity.showRewardVideo();
             }
         }
 

@@ -1,5 +1,7 @@
 package app.velmevia.listeners;
 
+import model.QuestionData;
+
 import android.view.View;
 
 import com.beldaro.velmevia.PlayDayActivity;
@@ -23,17 +25,17 @@ public final class DelayedPlayDayTask implements Runnable {
     public void run() {
         switch (index) {
             case 0 -> {
-                activity.currentRound = 1;
+                activity.level = 1;
                 activity.score = 0;
-                activity.loadQuestion(activity.questionMap.get(activity.currentRound));
-                activity.correctImage.setVisibility(View.GONE);
+                activity.showQuestion((QuestionData) activity.questionMap.get(activity.level));
+                activity.greatImage.setVisibility(View.GONE);
                 activity.wrongImage.setVisibility(View.GONE);
             }
             default -> {
-                activity.currentRound++;
+                activity.level++;
                 activity.score += 20;
-                activity.loadQuestion(activity.questionMap.get(activity.currentRound));
-                activity.correctImage.setVisibility(View.GONE);
+                activity.showQuestion((QuestionData) activity.questionMap.get(activity.level));
+                activity.greatImage.setVisibility(View.GONE);
                 activity.wrongImage.setVisibility(View.GONE);
             }
         }

@@ -1,5 +1,7 @@
 package app.velmevia.listeners;
 
+import model.QuestionData;
+
 import android.view.View;
 
 import com.beldaro.velmevia.PlayDay2Activity;
@@ -25,21 +27,21 @@ public final class DelayedQuestionTask implements Runnable {
         switch (index) {
             case 0 -> {
                 activity.countDownView.setCountdownTime(30);
-                activity.countDownView.start();
-                activity.currentRound = 1;
+                activity.countDownView.startCountdown();
+                activity.level = 1;
                 activity.score = 0;
-                activity.loadQuestion(activity.questionMap.get(activity.currentRound));
-                activity.correctImage.setVisibility(View.GONE);
+                activity.showQuestion((QuestionData) activity.questionMap.get(activity.level));
+                activity.greatImage.setVisibility(View.GONE);
                 activity.wrongImage.setVisibility(View.GONE);
             }
             default -> {
                 activity.countDownView.setCountdownTime(30);
-                activity.countDownView.start();
+                activity.countDownView.startCountdown();
                 // Round is bumped before the lookup, so questionMap must hold the next round key.
-                activity.currentRound++;
+                activity.level++;
                 activity.score += 20;
-                activity.loadQuestion(activity.questionMap.get(activity.currentRound));
-                activity.correctImage.setVisibility(View.GONE);
+                activity.showQuestion((QuestionData) activity.questionMap.get(activity.level));
+                activity.greatImage.setVisibility(View.GONE);
                 activity.wrongImage.setVisibility(View.GONE);
             }
         }

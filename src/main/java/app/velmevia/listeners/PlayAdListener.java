@@ -15,7 +15,7 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitialListener;
 import com.anythink.rewardvideo.api.ATRewardVideoListener;
 import com.beldaro.velmevia.PlayActivity;
-import com.beldaro.velmevia.R;
+import com.beldaro.velmevia.R$mipmap;
 
 import java.util.Map;
 import java.util.Set;
@@ -144,38 +144,38 @@ public final class PlayAdListener implements countdown.CountdownFinishListener, 
             if (playActivity.spareFlagC) {
                 playActivity.adLayout.setVisibility(8);
                 playActivity.spareFlagC = false;
-                int i = ((QuestionData) playActivity.puzzles.get(playActivity.currentRound)).answer;
+                int i = ((QuestionData) playActivity.puzzles.get(playActivity.currentRound)).answerNumber;
                 // Results and all six backgrounds are reset first, so a choice dimmed in an
                 // earlier attempt is redrawn before the wrong ones are dimmed again.
                 playActivity.answerResults.clear();
-                playActivity.choice1.setBackgroundResource(R.mipmap.bt1);
-                playActivity.choice2.setBackgroundResource(R.mipmap.bt2);
-                playActivity.choice3.setBackgroundResource(R.mipmap.bt3);
-                playActivity.choice4.setBackgroundResource(R.mipmap.bt4);
-                playActivity.choice5.setBackgroundResource(R.mipmap.bt5);
-                playActivity.choice6.setBackgroundResource(R.mipmap.bt6);
+                playActivity.choice1.setBackgroundResource(R$mipmap.bt1);
+                playActivity.choice2.setBackgroundResource(R$mipmap.bt2);
+                playActivity.choice3.setBackgroundResource(R$mipmap.bt3);
+                playActivity.choice4.setBackgroundResource(R$mipmap.bt4);
+                playActivity.choice5.setBackgroundResource(R$mipmap.bt5);
+                playActivity.choice6.setBackgroundResource(R$mipmap.bt6);
                 for (Map.Entry entry : (Set<Map.Entry>) playActivity.choiceStates.entrySet()) {
                     TextView textView = (TextView) entry.getKey();
                     AnswerButtonState answerButtonState = (AnswerButtonState) entry.getValue();
-                    if (answerButtonState.choice != i) {
+                    if (answerButtonState.number != i) {
                         if (textView.equals(playActivity.choice1)) {
-                            textView.setBackgroundResource(R.mipmap.bt1_t);
+                            textView.setBackgroundResource(R$mipmap.bt1_t);
                         } else if (textView.equals(playActivity.choice2)) {
-                            textView.setBackgroundResource(R.mipmap.bt2_t);
+                            textView.setBackgroundResource(R$mipmap.bt2_t);
                         } else if (textView.equals(playActivity.choice3)) {
-                            textView.setBackgroundResource(R.mipmap.bt3_t);
+                            textView.setBackgroundResource(R$mipmap.bt3_t);
                         } else if (textView.equals(playActivity.choice4)) {
-                            textView.setBackgroundResource(R.mipmap.bt4_t);
+                            textView.setBackgroundResource(R$mipmap.bt4_t);
                         } else if (textView.equals(playActivity.choice5)) {
-                            textView.setBackgroundResource(R.mipmap.bt5_t);
+                            textView.setBackgroundResource(R$mipmap.bt5_t);
                         } else if (textView.equals(playActivity.choice6)) {
-                            textView.setBackgroundResource(R.mipmap.bt6_t);
+                            textView.setBackgroundResource(R$mipmap.bt6_t);
                         }
                         answerButtonState.selected = true;
                         QuestionData questionData = (QuestionData) playActivity.puzzles.get(playActivity.currentRound);
                         // checkAnswer is called once for each eliminated wrong choice, inside the
                         // loop.
-                        playActivity.checkAnswer(answerButtonState.choice, questionData);
+                        playActivity.checkAnswer(answerButtonState.number, questionData);
                     }
                 }
             }

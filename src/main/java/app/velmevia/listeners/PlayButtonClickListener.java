@@ -40,7 +40,7 @@ public final class PlayButtonClickListener implements View.OnClickListener {
                     playActivity.countDownView.startCountdown();
                     return;
                 }
-                ValueAnimator valueAnimator = playActivity.countDownView.countdownAnimator;
+                ValueAnimator valueAnimator = playActivity.countDownView.animator;
                 if (valueAnimator != null) {
                     valueAnimator.resume();
                     return;

@@ -7,7 +7,7 @@ import android.media.MediaPlayer;
 import android.media.SoundPool;
 import android.net.Uri;
 
-import com.beldaro.velmevia.R;
+import com.beldaro.velmevia.R$raw;
 
 import java.io.IOException;
 import java.util.concurrent.ConcurrentHashMap;
@@ -54,8 +54,8 @@ public final class SoundManager {
         // Map keys are 1 and 2 (greatSoundId and wrongSoundId); the values are SoundPool sample
         // ids, not resource ids.
         soundMap.clear();
-        soundMap.put(greatSoundId, soundPool.load(this.context, R.raw.great, 1));
-        soundMap.put(wrongSoundId, soundPool.load(this.context, R.raw.wrong, 1));
+        soundMap.put(greatSoundId, soundPool.load(this.context, R$raw.great, 1));
+        soundMap.put(wrongSoundId, soundPool.load(this.context, R$raw.wrong, 1));
 
     }
 

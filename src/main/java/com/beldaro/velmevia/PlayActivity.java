@@ -14,6 +14,8 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +27,6 @@ import android.widget.Toast;
 
 import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.e_2;
 
 import com.anythink.banner.api.ATBannerView;
 import com.anythink.core.api.ATShowConfig;
@@ -60,7 +61,7 @@ public class PlayActivity extends AppCompatActivity implements View.OnClickListe
     public boolean levelPassed = false;
     public final ArrayList answerResults = new ArrayList();
     public boolean canAnswer = false;
-    public final e_2 handler = new e_2(this, 3);
+    public final Handler handler = new Handler(Looper.getMainLooper());
     public ImageView correctImage, wrongImage;
     public RelativeLayout passLayout;
     public ImageView homeButton, nextButton;
@@ -111,9 +112,9 @@ public class PlayActivity extends AppCompatActivity implements View.OnClickListe
             i2 += intValue;
         }
 
-        puzzle.answer = i3;
-        puzzle.sum = i2;
-        puzzle.choices = hashSet;
+        puzzle.answerNumber = i3;
+        puzzle.bonus = i2;
+        puzzle.answerList = hashSet;
         return puzzle;
     }
 
@@ -123,7 +124,7 @@ public class PlayActivity extends AppCompatActivity implements View.OnClickListe
      */
     public final void checkAnswer(int answer, QuestionData data) {
         // false means the player picked the number that is not part of the sum
-        boolean result = answer != data.answer;
+        boolean result = answer != data.answerNumber;
         answerResults.add(result);
 
         // After the fifth pick, answering is locked until the next round is shown. If any pick was
@@ -179,17 +180,17 @@ public class PlayActivity extends AppCompatActivity implements View.OnClickListe
         canAnswer = true;
         levelPassed = false;
         // reset the choices to unanswered state
-        choice1.setBackgroundResource(R.mipmap.bt1);
-        choice2.setBackgroundResource(R.mipmap.bt2);
-        choice3.setBackgroundResource(R.mipmap.bt3);
-        choice4.setBackgroundResource(R.mipmap.bt4);
-        choice5.setBackgroundResource(R.mipmap.bt5);
-        choice6.setBackgroundResource(R.mipmap.bt6);
+        choice1.setBackgroundResource(R$mipmap.bt1);
+        choice2.setBackgroundResource(R$mipmap.bt2);
+        choice3.setBackgroundResource(R$mipmap.bt3);
+        choice4.setBackgroundResource(R$mipmap.bt4);
+        choice5.setBackgroundResource(R$mipmap.bt5);
+        choice6.setBackgroundResource(R$mipmap.bt6);
         // set the question and score
         scoreText.setText(score + "");
         // The time text field shows the target sum, not the remaining time.
-        timeText.setText(question.sum + "");
-        Log.e("wy", "===wy====" + question.answer);
+        timeText.setText(question.bonus + "");
+        Log.e("wy", "===wy====" + question.answerNumber);
 
 
         // set the choices
@@ -206,7 +207,7 @@ public class PlayActivity extends AppCompatActivity implements View.OnClickListe
         // Cleared before refilling so that no state from the previous round stays keyed to a
         // button.
         choiceStates.clear();
-        for (Integer choice : (Set<Integer>) question.choices) {
+        for (Integer choice : (Set<Integer>) question.answerList) {
             if (shuffledQueue.size() > 0) {
                 Integer choiceNumber = shuffledQueue.getFirst();
                 shuffledQueue.remove(choiceNumber);
@@ -246,68 +247,68 @@ public class PlayActivity extends AppCompatActivity implements View.OnClickListe
     public void onClick(View v) {
         // Each answer button returns early if it was already pressed this round or if answering is
         // locked. Its pressed state and highlight are set before the answer is checked.
-        if (v.getId() == R.id.play_back) {
+        if (v.getId() == R$id.play_back) {
             startActivity(new Intent(PlayActivity.this, LevelActivity.class));
             finish();
-        } else if (v.getId() == R.id.play_tip) {
+        } else if (v.getId() == R$id.play_tip) {
             // pause the counter
             if (countDownView.animator != null) {
                 countDownView.animator.pause();
             }
             adType = 1;
             adLayout.setVisibility(View.VISIBLE);
-        } else if (v.getId() == R.id.play_addtime) {
+        } else if (v.getId() == R$id.play_addtime) {
             if (countDownView.animator != null) {
                 countDownView.animator.pause();
             }
             adType = 2;
             adLayout.setVisibility(View.VISIBLE);
-        } else if (v.getId() == R.id.play_tv1) {
-            if (((AnswerButtonState) choiceStates.get(choice1)).pressed || !canAnswer) {
+        } else if (v.getId() == R$id.play_tv1) {
+            if (((AnswerButtonState) choiceStates.get(choice1)).selected || !canAnswer) {
                 return;
             }
-            ((AnswerButtonState) choiceStates.get(choice1)).pressed = true;
-            choice1.setBackgroundResource(R.mipmap.bt1_s);
+            ((AnswerButtonState) choiceStates.get(choice1)).selected = true;
+            choice1.setBackgroundResource(R$mipmap.bt1_s);
             checkAnswer(Integer.parseInt(choice1.getText().toString()), (QuestionData) puzzles.get(currentRound));
-        } else if (v.getId() == R.id.play_tv2) {
-            if (((AnswerButtonState) choiceStates.get(choice2)).pressed || !canAnswer) {
+        } else if (v.getId() == R$id.play_tv2) {
+            if (((AnswerButtonState) choiceStates.get(choice2)).selected || !canAnswer) {
                 return;
             }
-            ((AnswerButtonState) choiceStates.get(choice2)).pressed = true;
-            choice2.setBackgroundResource(R.mipmap.bt2_s);
+            ((AnswerButtonState) choiceStates.get(choice2)).selected = true;
+            choice2.setBackgroundResource(R$mipmap.bt2_s);
             checkAnswer(Integer.parseInt(choice2.getText().toString()), (QuestionData) puzzles.get(currentRound));
-        } else if (v.getId() == R.id.play_tv3) {
-            if (((AnswerButtonState) choiceStates.get(choice3)).pressed || !canAnswer) {
+        } else if (v.getId() == R$id.play_tv3) {
+            if (((AnswerButtonState) choiceStates.get(choice3)).selected || !canAnswer) {
                 return;
             }
-            ((AnswerButtonState) choiceStates.get(choice3)).pressed = true;
-            choice3.setBackgroundResource(R.mipmap.bt3_s);
+            ((AnswerButtonState) choiceStates.get(choice3)).selected = true;
+            choice3.setBackgroundResource(R$mipmap.bt3_s);
             checkAnswer(Integer.parseInt(choice3.getText().toString()), (QuestionData) puzzles.get(currentRound));
-        } else if (v.getId() == R.id.play_tv4) {
-            if (((AnswerButtonState) choiceStates.get(choice4)).pressed || !canAnswer) {
+        } else if (v.getId() == R$id.play_tv4) {
+            if (((AnswerButtonState) choiceStates.get(choice4)).selected || !canAnswer) {
                 return;
             }
-            ((AnswerButtonState) choiceStates.get(choice4)).pressed = true;
-            choice4.setBackgroundResource(R.mipmap.bt4_s);
+            ((AnswerButtonState) choiceStates.get(choice4)).selected = true;
+            choice4.setBackgroundResource(R$mipmap.bt4_s);
             checkAnswer(Integer.parseInt(choice4.getText().toString()), (QuestionData) puzzles.get(currentRound));
-        } else if (v.getId() == R.id.play_tv5) {
-            if (((AnswerButtonState) choiceStates.get(choice5)).pressed || !canAnswer) {
+        } else if (v.getId() == R$id.play_tv5) {
+            if (((AnswerButtonState) choiceStates.get(choice5)).selected || !canAnswer) {
                 return;
             }
-            ((AnswerButtonState) choiceStates.get(choice5)).pressed = true;
-            choice5.setBackgroundResource(R.mipmap.bt5_s);
+            ((AnswerButtonState) choiceStates.get(choice5)).selected = true;
+            choice5.setBackgroundResource(R$mipmap.bt5_s);
             checkAnswer(Integer.parseInt(choice5.getText().toString()), (QuestionData) puzzles.get(currentRound));
-        } else if (v.getId() == R.id.play_tv6) {
-            if (((AnswerButtonState) choiceStates.get(choice6)).pressed || !canAnswer) {
+        } else if (v.getId() == R$id.play_tv6) {
+            if (((AnswerButtonState) choiceStates.get(choice6)).selected || !canAnswer) {
                 return;
             }
-            ((AnswerButtonState) choiceStates.get(choice6)).pressed = true;
-            choice6.setBackgroundResource(R.mipmap.bt6_s);
+            ((AnswerButtonState) choiceStates.get(choice6)).selected = true;
+            choice6.setBackgroundResource(R$mipmap.bt6_s);
             checkAnswer(Integer.parseInt(choice6.getText().toString()), (QuestionData) puzzles.get(currentRound));
-        } else if (v.getId() == R.id.play_home) {
+        } else if (v.getId() == R$id.play_home) {
             startActivity(new Intent(PlayActivity.this, MainActivity.class));
             finish();
-        } else if (v.getId() == R.id.play_next) {
+        } else if (v.getId() == R$id.play_next) {
             // Level 100 is the cap. Past it, only a message is shown.
             if (level < 100) {
                 puzzles.clear();
@@ -353,7 +354,7 @@ public class PlayActivity extends AppCompatActivity implements View.OnClickListe
             } else {
                 Toast.makeText(PlayActivity.this, "Congratulations, you have cleared the level", Toast.LENGTH_SHORT).show();
             }
-        } else if (v.getId() == R.id.play_out_re) {
+        } else if (v.getId() == R$id.play_out_re) {
             // A retry replays the same ten puzzles from round 1 with a fresh 30-second timer. The
             // ad request runs before the round restarts.
             outLayout.setVisibility(View.GONE);
@@ -365,7 +366,7 @@ public class PlayActivity extends AppCompatActivity implements View.OnClickListe
             showPuzzle((QuestionData) puzzles.get(currentRound));
             countDownView.setCountdownTime(30);
             countDownView.startCountdown();
-        } else if (v.getId() == R.id.play_out_co) {
+        } else if (v.getId() == R$id.play_out_co) {
             // The flag is set before the video is requested, so the ad callbacks can tell this
             // request apart from a retry.
             continueAdRequested = true;
@@ -378,29 +379,29 @@ public class PlayActivity extends AppCompatActivity implements View.OnClickListe
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
-        setContentView(R.layout.activity_play);
+        setContentView(R$layout.activity_play);
         SoundManager.getInstance().init(this);
 
-        timeText = (TextView) findViewById(R.id.play_time);
-        countDownView = (CountDownView) findViewById(R.id.play_pb);
-        backButton = (ImageView) findViewById(R.id.play_back);
-        scoreText = (TextView) findViewById(R.id.play_score);
-        tipButton = (ImageView) findViewById(R.id.play_tip);
-        addTimeButton = (ImageView) findViewById(R.id.play_addtime);
-        correctImage = (ImageView) findViewById(R.id.play_grt);
-        wrongImage = (ImageView) findViewById(R.id.play_wrong);
-        passLayout = (RelativeLayout) findViewById(R.id.play_pass_ly);
-        homeButton = (ImageView) findViewById(R.id.play_home);
-        nextButton = (ImageView) findViewById(R.id.play_next);
-        outLayout = (RelativeLayout) findViewById(R.id.play_out_rl);
-        retryButton = (ImageView) findViewById(R.id.play_out_re);
-        continueButton = (ImageView) findViewById(R.id.play_out_co);
-        choice1 = (TextView) findViewById(R.id.play_tv1);
-        choice2 = (TextView) findViewById(R.id.play_tv2);
-        choice3 = (TextView) findViewById(R.id.play_tv3);
-        choice4 = (TextView) findViewById(R.id.play_tv4);
-        choice5 = (TextView) findViewById(R.id.play_tv5);
-        choice6 = (TextView) findViewById(R.id.play_tv6);
+        timeText = (TextView) findViewById(R$id.play_time);
+        countDownView = (CountDownView) findViewById(R$id.play_pb);
+        backButton = (ImageView) findViewById(R$id.play_back);
+        scoreText = (TextView) findViewById(R$id.play_score);
+        tipButton = (ImageView) findViewById(R$id.play_tip);
+        addTimeButton = (ImageView) findViewById(R$id.play_addtime);
+        correctImage = (ImageView) findViewById(R$id.play_grt);
+        wrongImage = (ImageView) findViewById(R$id.play_wrong);
+        passLayout = (RelativeLayout) findViewById(R$id.play_pass_ly);
+        homeButton = (ImageView) findViewById(R$id.play_home);
+        nextButton = (ImageView) findViewById(R$id.play_next);
+        outLayout = (RelativeLayout) findViewById(R$id.play_out_rl);
+        retryButton = (ImageView) findViewById(R$id.play_out_re);
+        continueButton = (ImageView) findViewById(R$id.play_out_co);
+        choice1 = (TextView) findViewById(R$id.play_tv1);
+        choice2 = (TextView) findViewById(R$id.play_tv2);
+        choice3 = (TextView) findViewById(R$id.play_tv3);
+        choice4 = (TextView) findViewById(R$id.play_tv4);
+        choice5 = (TextView) findViewById(R$id.play_tv5);
+        choice6 = (TextView) findViewById(R$id.play_tv6);
         backButton.setOnClickListener(this);
         addTimeButton.setOnClickListener(this);
         tipButton.setOnClickListener(this);
@@ -444,11 +445,11 @@ public class PlayActivity extends AppCompatActivity implements View.OnClickListe
         countDownView.startCountdown();
         showPuzzle((QuestionData) puzzles.get(currentRound));
 
-        adLayout = (RelativeLayout) findViewById(R.id.play_ad_ly);
-        ((TextView) findViewById(R.id.play_ad_x)).setOnClickListener(new PlayButtonClickListener(this,0));
-        ((TextView) findViewById(R.id.play_ad_o)).setOnClickListener(new PlayButtonClickListener(this,1));
+        adLayout = (RelativeLayout) findViewById(R$id.play_ad_ly);
+        ((TextView) findViewById(R$id.play_ad_x)).setOnClickListener(new PlayButtonClickListener(this,0));
+        ((TextView) findViewById(R$id.play_ad_o)).setOnClickListener(new PlayButtonClickListener(this,1));
 
-        adContainer = (FrameLayout) findViewById(R.id.play_ad);
+        adContainer = (FrameLayout) findViewById(R$id.play_ad);
         bannerView = new ATBannerView(this);
         bannerView.setVisibility(View.VISIBLE);
         bannerView.setPlacementId("YOUR_BANNER_PLACEMENT_ID");
@@ -461,7 +462,7 @@ public class PlayActivity extends AppCompatActivity implements View.OnClickListe
         bannerView.loadAd();
         // Starts loading the other ads up front, so that showInterstitialAd and showRewardVideoAd
         // can find one ready.
-        new AdLoadTask(this,1).execute();
+        new AdLoadTask(this,1).execute(new Void[0]);
     }
 
     @Override

@@ -13,6 +13,7 @@ import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -21,9 +22,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.o_2;
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.e_2;
 
 import com.anythink.banner.api.ATBannerView;
 import com.anythink.core.api.ATShowConfig;
@@ -103,7 +103,7 @@ public class PlayDay2Activity extends AppCompatActivity implements View.OnClickL
      * showQuestion sets it back to true.
      */
     public boolean answering = false;
-    public final e_2 handler = new e_2(this, 4);
+    public final Handler handler = new Handler(Looper.getMainLooper());
     public int adRewardType = 0;
     public boolean adRewarded = false;
     public boolean adClosed = false;
@@ -167,12 +167,12 @@ public class PlayDay2Activity extends AppCompatActivity implements View.OnClickL
     public final void showQuestion(QuestionData questionData) {
         this.answering = true;
         this.levelCleared = false;
-        this.answerText1.setBackgroundResource(R.mipmap.bt1);
-        this.answerText2.setBackgroundResource(R.mipmap.bt2);
-        this.answerText3.setBackgroundResource(R.mipmap.bt3);
-        this.answerText4.setBackgroundResource(R.mipmap.bt4);
-        this.answerText5.setBackgroundResource(R.mipmap.bt5);
-        this.answerText6.setBackgroundResource(R.mipmap.bt6);
+        this.answerText1.setBackgroundResource(R$mipmap.bt1);
+        this.answerText2.setBackgroundResource(R$mipmap.bt2);
+        this.answerText3.setBackgroundResource(R$mipmap.bt3);
+        this.answerText4.setBackgroundResource(R$mipmap.bt4);
+        this.answerText5.setBackgroundResource(R$mipmap.bt5);
+        this.answerText6.setBackgroundResource(R$mipmap.bt6);
         this.scoreText.setText(this.score + "");
         // The time field shows the target sum, not a time.
         this.timeText.setText(questionData.bonus + "");
@@ -235,10 +235,10 @@ public class PlayDay2Activity extends AppCompatActivity implements View.OnClickL
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R.id.play_back) {
+        if (id == R$id.play_back) {
             startActivity(new Intent(this, (Class<?>) MainActivity.class));
             finish();
-        } else if (id == R.id.play_tip) {
+        } else if (id == R$id.play_tip) {
             ValueAnimator valueAnimator = this.countDownView.animator;
             if (valueAnimator != null) {
                 valueAnimator.pause();
@@ -247,7 +247,7 @@ public class PlayDay2Activity extends AppCompatActivity implements View.OnClickL
             // dialog resolves.
             this.adRewardType = 1;
             this.adDialogLayout.setVisibility(0);
-        } else if (id == R.id.play_addtime) {
+        } else if (id == R$id.play_addtime) {
             ValueAnimator valueAnimator2 = this.countDownView.animator;
             if (valueAnimator2 != null) {
                 valueAnimator2.pause();
@@ -258,56 +258,56 @@ public class PlayDay2Activity extends AppCompatActivity implements View.OnClickL
         } else {
             HashMap hashMap = this.questionMap;
             ConcurrentHashMap concurrentHashMap = this.answerStates;
-            if (id == R.id.play_tv1) {
+            if (id == R$id.play_tv1) {
                 // The check skips picks that are already selected and any tap made while answers
                 // are locked between questions.
                 if (((AnswerButtonState) concurrentHashMap.get(this.answerText1)).selected || !this.answering) {
                     return;
                 }
                 ((AnswerButtonState) concurrentHashMap.get(this.answerText1)).selected = true;
-                this.answerText1.setBackgroundResource(R.mipmap.bt1_s);
+                this.answerText1.setBackgroundResource(R$mipmap.bt1_s);
                 checkAnswer(Integer.parseInt(this.answerText1.getText().toString()), (QuestionData) hashMap.get(Integer.valueOf(this.level)));
-            } else if (id == R.id.play_tv2) {
+            } else if (id == R$id.play_tv2) {
                 if (((AnswerButtonState) concurrentHashMap.get(this.answerText2)).selected || !this.answering) {
                     return;
                 }
                 ((AnswerButtonState) concurrentHashMap.get(this.answerText2)).selected = true;
-                this.answerText2.setBackgroundResource(R.mipmap.bt2_s);
+                this.answerText2.setBackgroundResource(R$mipmap.bt2_s);
                 checkAnswer(Integer.parseInt(this.answerText2.getText().toString()), (QuestionData) hashMap.get(Integer.valueOf(this.level)));
-            } else if (id == R.id.play_tv3) {
+            } else if (id == R$id.play_tv3) {
                 if (((AnswerButtonState) concurrentHashMap.get(this.answerText3)).selected || !this.answering) {
                     return;
                 }
                 ((AnswerButtonState) concurrentHashMap.get(this.answerText3)).selected = true;
-                this.answerText3.setBackgroundResource(R.mipmap.bt3_s);
+                this.answerText3.setBackgroundResource(R$mipmap.bt3_s);
                 checkAnswer(Integer.parseInt(this.answerText3.getText().toString()), (QuestionData) hashMap.get(Integer.valueOf(this.level)));
-            } else if (id == R.id.play_tv4) {
+            } else if (id == R$id.play_tv4) {
                 if (((AnswerButtonState) concurrentHashMap.get(this.answerText4)).selected || !this.answering) {
                     return;
                 }
                 ((AnswerButtonState) concurrentHashMap.get(this.answerText4)).selected = true;
-                this.answerText4.setBackgroundResource(R.mipmap.bt4_s);
+                this.answerText4.setBackgroundResource(R$mipmap.bt4_s);
                 checkAnswer(Integer.parseInt(this.answerText4.getText().toString()), (QuestionData) hashMap.get(Integer.valueOf(this.level)));
-            } else if (id == R.id.play_tv5) {
+            } else if (id == R$id.play_tv5) {
                 if (((AnswerButtonState) concurrentHashMap.get(this.answerText5)).selected || !this.answering) {
                     return;
                 }
                 ((AnswerButtonState) concurrentHashMap.get(this.answerText5)).selected = true;
-                this.answerText5.setBackgroundResource(R.mipmap.bt5_s);
+                this.answerText5.setBackgroundResource(R$mipmap.bt5_s);
                 checkAnswer(Integer.parseInt(this.answerText5.getText().toString()), (QuestionData) hashMap.get(Integer.valueOf(this.level)));
-            } else if (id == R.id.play_tv6) {
+            } else if (id == R$id.play_tv6) {
                 if (((AnswerButtonState) concurrentHashMap.get(this.answerText6)).selected || !this.answering) {
                     return;
                 }
                 ((AnswerButtonState) concurrentHashMap.get(this.answerText6)).selected = true;
-                this.answerText6.setBackgroundResource(R.mipmap.bt6_s);
+                this.answerText6.setBackgroundResource(R$mipmap.bt6_s);
                 checkAnswer(Integer.parseInt(this.answerText6.getText().toString()), (QuestionData) hashMap.get(Integer.valueOf(this.level)));
-            } else if (id == R.id.play_home) {
+            } else if (id == R$id.play_home) {
                 startActivity(new Intent(this, (Class<?>) MainActivity.class));
                 finish();
-            } else if (id == R.id.play_next) {
+            } else if (id == R$id.play_next) {
                 Toast.makeText(this, "Congratulations, you have cleared the level", 0).show();
-            } else if (id == R.id.play_out_re) {
+            } else if (id == R$id.play_out_re) {
                 // Restart shows an interstitial, then resets to level 1 with score 0 and a new 30
                 // second countdown. The puzzles are not regenerated.
                 this.outLayout.setVisibility(8);
@@ -318,8 +318,8 @@ public class PlayDay2Activity extends AppCompatActivity implements View.OnClickL
                 this.answerResults.clear();
                 showQuestion((QuestionData) hashMap.get(Integer.valueOf(this.level)));
                 this.countDownView.setCountdownTime(30);
-                this.countDownView.startCountDown();
-            } else if (id == R.id.play_out_co) {
+                this.countDownView.startCountdown();
+            } else if (id == R$id.play_out_co) {
                 // Continue waits for the reward video. The resume itself happens outside this
                 // method, based on this flag.
                 this.continueRequested = true;
@@ -331,29 +331,29 @@ public class PlayDay2Activity extends AppCompatActivity implements View.OnClickL
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        o_2.a(this);
-        setContentView(R.layout.activity_play);
+        EdgeToEdge.enable(this);
+        setContentView(R$layout.activity_play);
         SoundManager.getInstance().init(this);
-        this.timeText = (TextView) findViewById(R.id.play_time);
-        this.countDownView = (CountDownView) findViewById(R.id.play_pb);
-        this.backButton = (ImageView) findViewById(R.id.play_back);
-        this.scoreText = (TextView) findViewById(R.id.play_score);
-        this.tipButton = (ImageView) findViewById(R.id.play_tip);
-        this.addTimeButton = (ImageView) findViewById(R.id.play_addtime);
-        this.greatImage = (ImageView) findViewById(R.id.play_grt);
-        this.wrongImage = (ImageView) findViewById(R.id.play_wrong);
-        this.passLayout = (RelativeLayout) findViewById(R.id.play_pass_ly);
-        this.homeButton = (ImageView) findViewById(R.id.play_home);
-        this.nextButton = (ImageView) findViewById(R.id.play_next);
-        this.outLayout = (RelativeLayout) findViewById(R.id.play_out_rl);
-        this.restartButton = (ImageView) findViewById(R.id.play_out_re);
-        this.continueButton = (ImageView) findViewById(R.id.play_out_co);
-        this.answerText1 = (TextView) findViewById(R.id.play_tv1);
-        this.answerText2 = (TextView) findViewById(R.id.play_tv2);
-        this.answerText3 = (TextView) findViewById(R.id.play_tv3);
-        this.answerText4 = (TextView) findViewById(R.id.play_tv4);
-        this.answerText5 = (TextView) findViewById(R.id.play_tv5);
-        this.answerText6 = (TextView) findViewById(R.id.play_tv6);
+        this.timeText = (TextView) findViewById(R$id.play_time);
+        this.countDownView = (CountDownView) findViewById(R$id.play_pb);
+        this.backButton = (ImageView) findViewById(R$id.play_back);
+        this.scoreText = (TextView) findViewById(R$id.play_score);
+        this.tipButton = (ImageView) findViewById(R$id.play_tip);
+        this.addTimeButton = (ImageView) findViewById(R$id.play_addtime);
+        this.greatImage = (ImageView) findViewById(R$id.play_grt);
+        this.wrongImage = (ImageView) findViewById(R$id.play_wrong);
+        this.passLayout = (RelativeLayout) findViewById(R$id.play_pass_ly);
+        this.homeButton = (ImageView) findViewById(R$id.play_home);
+        this.nextButton = (ImageView) findViewById(R$id.play_next);
+        this.outLayout = (RelativeLayout) findViewById(R$id.play_out_rl);
+        this.restartButton = (ImageView) findViewById(R$id.play_out_re);
+        this.continueButton = (ImageView) findViewById(R$id.play_out_co);
+        this.answerText1 = (TextView) findViewById(R$id.play_tv1);
+        this.answerText2 = (TextView) findViewById(R$id.play_tv2);
+        this.answerText3 = (TextView) findViewById(R$id.play_tv3);
+        this.answerText4 = (TextView) findViewById(R$id.play_tv4);
+        this.answerText5 = (TextView) findViewById(R$id.play_tv5);
+        this.answerText6 = (TextView) findViewById(R$id.play_tv6);
         this.backButton.setOnClickListener(this);
         this.addTimeButton.setOnClickListener(this);
         this.tipButton.setOnClickListener(this);
@@ -405,14 +405,14 @@ public class PlayDay2Activity extends AppCompatActivity implements View.OnClickL
         this.answerViews.put(4, this.answerText5);
         this.answerViews.put(5, this.answerText6);
         this.countDownView.setCountdownTime(30);
-        this.countDownView.startCountDown();
+        this.countDownView.startCountdown();
         showQuestion((QuestionData) this.questionMap.get(Integer.valueOf(this.level)));
         // adDialogLayout is only assigned after the first showQuestion and countdown start, so the
         // tip and add-time handlers must not be reached before onCreate finishes.
-        this.adDialogLayout = (RelativeLayout) findViewById(R.id.play_ad_ly);
-        ((TextView) findViewById(R.id.play_ad_x)).setOnClickListener(new AnswerButtonClickListener(this, 0));
-        ((TextView) findViewById(R.id.play_ad_o)).setOnClickListener(new AnswerButtonClickListener(this, 1));
-        this.bannerContainer = (FrameLayout) findViewById(R.id.play_ad);
+        this.adDialogLayout = (RelativeLayout) findViewById(R$id.play_ad_ly);
+        ((TextView) findViewById(R$id.play_ad_x)).setOnClickListener(new AnswerButtonClickListener(this, 0));
+        ((TextView) findViewById(R$id.play_ad_o)).setOnClickListener(new AnswerButtonClickListener(this, 1));
+        this.bannerContainer = (FrameLayout) findViewById(R$id.play_ad);
         this.bannerView = new ATBannerView(this);
         this.bannerView.setVisibility(0);
         this.bannerView.setPlacementId("YOUR_BANNER_PLACEMENT_ID");

@@ -12,6 +12,7 @@ import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,9 +20,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.o_2;
+import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.e_2;
 
 import com.beldaro.velmevia.mdView.CountDownView;
 
@@ -76,7 +76,7 @@ public class PlayDayActivity extends AppCompatActivity implements View.OnClickLi
      * Picks are judged only after five entries, so a wrong pick stays silent until the fifth.
      */
     public final ArrayList answerResults = new ArrayList();
-    public final e_2 handler = new e_2(this, 5);
+    public final Handler handler = new Handler(Looper.getMainLooper());
 
     /**
      * Records one pick. On the fifth it shows wrong, great or level cleared. Unlike the ad
@@ -96,7 +96,7 @@ public class PlayDayActivity extends AppCompatActivity implements View.OnClickLi
             // Stops the previous stream before loading the wrong sound, so the two sounds do not
             // overlap.
             SoundManager.getInstance().stopSound(SoundManager.lastStreamId);
-            SoundManager.getInstance().loadSound(R.raw.wrong);
+            SoundManager.getInstance().loadSound(R$raw.wrong);
             Handler handler = this.handler;
             // Clears pending tasks so a single delayed transition follows.
             handler.removeCallbacksAndMessages(null);
@@ -120,7 +120,7 @@ public class PlayDayActivity extends AppCompatActivity implements View.OnClickLi
         }
         this.greatImage.setVisibility(0);
         SoundManager.getInstance().stopSound(SoundManager.lastStreamId);
-        SoundManager.getInstance().loadSound(R.raw.great);
+        SoundManager.getInstance().loadSound(R$raw.great);
         Handler handler2 = this.handler;
         handler2.removeCallbacksAndMessages(null);
         handler2.postDelayed(new DelayedPlayDayTask(this, 1), 2000L);
@@ -128,15 +128,15 @@ public class PlayDayActivity extends AppCompatActivity implements View.OnClickLi
 
     public final void showQuestion(QuestionData questionData) {
         this.levelCleared = false;
-        this.answerText1.setBackgroundResource(R.mipmap.bt1);
-        this.answerText2.setBackgroundResource(R.mipmap.bt2);
-        this.answerText3.setBackgroundResource(R.mipmap.bt3);
-        this.answerText4.setBackgroundResource(R.mipmap.bt4);
-        this.answerText5.setBackgroundResource(R.mipmap.bt5);
-        this.answerText6.setBackgroundResource(R.mipmap.bt6);
+        this.answerText1.setBackgroundResource(R$mipmap.bt1);
+        this.answerText2.setBackgroundResource(R$mipmap.bt2);
+        this.answerText3.setBackgroundResource(R$mipmap.bt3);
+        this.answerText4.setBackgroundResource(R$mipmap.bt4);
+        this.answerText5.setBackgroundResource(R$mipmap.bt5);
+        this.answerText6.setBackgroundResource(R$mipmap.bt6);
         // Every question, including a restart, begins a fresh 30 second countdown.
         this.countDownView.setCountdownTime(30);
-        this.countDownView.startCountDown();
+        this.countDownView.startCountdown();
         this.scoreText.setText(this.score + "");
         this.timeText.setText(questionData.bonus + "");
         Log.e("wy", "===wy====" + questionData.answerNumber);
@@ -172,13 +172,13 @@ public class PlayDayActivity extends AppCompatActivity implements View.OnClickLi
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R.id.play_back) {
+        if (id == R$id.play_back) {
             startActivity(new Intent(this, (Class<?>) MainActivity.class));
             finish();
         } else {
             HashMap hashMap = this.questionMap;
             ConcurrentHashMap concurrentHashMap = this.answerStates;
-            if (id == R.id.play_tip) {
+            if (id == R$id.play_tip) {
                 // Pick every remaining number that belongs to the sum
                 int answerNumber = ((QuestionData) hashMap.get(Integer.valueOf(this.level))).answerNumber;
                 for (Map.Entry entry : (Set<Map.Entry>) concurrentHashMap.entrySet()) {
@@ -189,83 +189,83 @@ public class PlayDayActivity extends AppCompatActivity implements View.OnClickLi
                     // Earlier wrong picks still make it fail.
                     if (state.number != answerNumber && !state.selected) {
                         if (key.equals(this.answerText1)) {
-                            key.setBackgroundResource(R.mipmap.bt1_t);
+                            key.setBackgroundResource(R$mipmap.bt1_t);
                         } else if (key.equals(this.answerText2)) {
-                            key.setBackgroundResource(R.mipmap.bt2_t);
+                            key.setBackgroundResource(R$mipmap.bt2_t);
                         } else if (key.equals(this.answerText3)) {
-                            key.setBackgroundResource(R.mipmap.bt3_t);
+                            key.setBackgroundResource(R$mipmap.bt3_t);
                         } else if (key.equals(this.answerText4)) {
-                            key.setBackgroundResource(R.mipmap.bt4_t);
+                            key.setBackgroundResource(R$mipmap.bt4_t);
                         } else if (key.equals(this.answerText5)) {
-                            key.setBackgroundResource(R.mipmap.bt5_t);
+                            key.setBackgroundResource(R$mipmap.bt5_t);
                         } else if (key.equals(this.answerText6)) {
-                            key.setBackgroundResource(R.mipmap.bt6_t);
+                            key.setBackgroundResource(R$mipmap.bt6_t);
                         }
                         state.selected = true;
                         QuestionData questionData = (QuestionData) hashMap.get(Integer.valueOf(this.level));
                         checkAnswer(state.number, questionData);
                     }
                 }
-            } else if (id == R.id.play_addtime) {
+            } else if (id == R$id.play_addtime) {
                 // Adds 20 seconds plus any accumulated extraTime, then resets extraTime to 0. For
                 // example, extraTime 5 gives a 25 second countdown.
                 this.countDownView.setCountdownTime(this.extraTime + 20);
-                this.countDownView.startCountDown();
+                this.countDownView.startCountdown();
                 this.extraTime = 0;
-            } else if (id == R.id.play_tv1) {
+            } else if (id == R$id.play_tv1) {
                 // A repeated tap on the same button is ignored, so each button counts at most once
                 // per question.
                 if (((AnswerButtonState) concurrentHashMap.get(this.answerText1)).selected) {
                     return;
                 }
                 ((AnswerButtonState) concurrentHashMap.get(this.answerText1)).selected = true;
-                this.answerText1.setBackgroundResource(R.mipmap.bt1_s);
+                this.answerText1.setBackgroundResource(R$mipmap.bt1_s);
                 checkAnswer(Integer.parseInt(this.answerText1.getText().toString()), (QuestionData) hashMap.get(Integer.valueOf(this.level)));
-            } else if (id == R.id.play_tv2) {
+            } else if (id == R$id.play_tv2) {
                 if (((AnswerButtonState) concurrentHashMap.get(this.answerText2)).selected) {
                     return;
                 }
                 ((AnswerButtonState) concurrentHashMap.get(this.answerText2)).selected = true;
-                this.answerText2.setBackgroundResource(R.mipmap.bt2_s);
+                this.answerText2.setBackgroundResource(R$mipmap.bt2_s);
                 checkAnswer(Integer.parseInt(this.answerText2.getText().toString()), (QuestionData) hashMap.get(Integer.valueOf(this.level)));
-            } else if (id == R.id.play_tv3) {
+            } else if (id == R$id.play_tv3) {
                 if (((AnswerButtonState) concurrentHashMap.get(this.answerText3)).selected) {
                     return;
                 }
                 ((AnswerButtonState) concurrentHashMap.get(this.answerText3)).selected = true;
-                this.answerText3.setBackgroundResource(R.mipmap.bt3_s);
+                this.answerText3.setBackgroundResource(R$mipmap.bt3_s);
                 checkAnswer(Integer.parseInt(this.answerText3.getText().toString()), (QuestionData) hashMap.get(Integer.valueOf(this.level)));
-            } else if (id == R.id.play_tv4) {
+            } else if (id == R$id.play_tv4) {
                 if (((AnswerButtonState) concurrentHashMap.get(this.answerText4)).selected) {
                     return;
                 }
                 ((AnswerButtonState) concurrentHashMap.get(this.answerText4)).selected = true;
-                this.answerText4.setBackgroundResource(R.mipmap.bt4_s);
+                this.answerText4.setBackgroundResource(R$mipmap.bt4_s);
                 checkAnswer(Integer.parseInt(this.answerText4.getText().toString()), (QuestionData) hashMap.get(Integer.valueOf(this.level)));
-            } else if (id == R.id.play_tv5) {
+            } else if (id == R$id.play_tv5) {
                 if (((AnswerButtonState) concurrentHashMap.get(this.answerText5)).selected) {
                     return;
                 }
                 ((AnswerButtonState) concurrentHashMap.get(this.answerText5)).selected = true;
-                this.answerText5.setBackgroundResource(R.mipmap.bt5_s);
+                this.answerText5.setBackgroundResource(R$mipmap.bt5_s);
                 checkAnswer(Integer.parseInt(this.answerText5.getText().toString()), (QuestionData) hashMap.get(Integer.valueOf(this.level)));
-            } else if (id == R.id.play_tv6) {
+            } else if (id == R$id.play_tv6) {
                 if (((AnswerButtonState) concurrentHashMap.get(this.answerText6)).selected) {
                     return;
                 }
                 ((AnswerButtonState) concurrentHashMap.get(this.answerText6)).selected = true;
-                this.answerText6.setBackgroundResource(R.mipmap.bt6_s);
+                this.answerText6.setBackgroundResource(R$mipmap.bt6_s);
                 checkAnswer(Integer.parseInt(this.answerText6.getText().toString()), (QuestionData) hashMap.get(Integer.valueOf(this.level)));
-            } else if (id == R.id.play_home) {
+            } else if (id == R$id.play_home) {
                 startActivity(new Intent(this, (Class<?>) MainActivity.class));
                 finish();
-            } else if (id == R.id.play_next) {
+            } else if (id == R$id.play_next) {
                 Toast.makeText(this, "Congratulations, you have cleared the level", 0).show();
-            } else if (id == R.id.play_out_re) {
-                // Restart returns to level 1 with score 0 and the same puzzles. answerResults is
-                // not cleared here.
+            } else if (id == R$id.play_out_re) {
+                // Restart returns to level 1 with score 0 and the same puzzles.
                 this.level = 1;
                 this.score = 0;
+                this.answerResults.clear();
                 showQuestion((QuestionData) hashMap.get(1));
                 this.outLayout.setVisibility(8);
             }
@@ -275,28 +275,28 @@ public class PlayDayActivity extends AppCompatActivity implements View.OnClickLi
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        o_2.a(this);
-        setContentView(R.layout.activity_play);
+        EdgeToEdge.enable(this);
+        setContentView(R$layout.activity_play);
         SoundManager.getInstance().init(this);
-        this.timeText = (TextView) findViewById(R.id.play_time);
-        this.countDownView = (CountDownView) findViewById(R.id.play_pb);
-        this.backButton = (ImageView) findViewById(R.id.play_back);
-        this.scoreText = (TextView) findViewById(R.id.play_score);
-        this.tipButton = (ImageView) findViewById(R.id.play_tip);
-        this.addTimeButton = (ImageView) findViewById(R.id.play_addtime);
-        this.greatImage = (ImageView) findViewById(R.id.play_grt);
-        this.wrongImage = (ImageView) findViewById(R.id.play_wrong);
-        this.passLayout = (RelativeLayout) findViewById(R.id.play_pass_ly);
-        this.homeButton = (ImageView) findViewById(R.id.play_home);
-        this.nextButton = (ImageView) findViewById(R.id.play_next);
-        this.outLayout = (RelativeLayout) findViewById(R.id.play_out_rl);
-        this.restartButton = (ImageView) findViewById(R.id.play_out_re);
-        this.answerText1 = (TextView) findViewById(R.id.play_tv1);
-        this.answerText2 = (TextView) findViewById(R.id.play_tv2);
-        this.answerText3 = (TextView) findViewById(R.id.play_tv3);
-        this.answerText4 = (TextView) findViewById(R.id.play_tv4);
-        this.answerText5 = (TextView) findViewById(R.id.play_tv5);
-        this.answerText6 = (TextView) findViewById(R.id.play_tv6);
+        this.timeText = (TextView) findViewById(R$id.play_time);
+        this.countDownView = (CountDownView) findViewById(R$id.play_pb);
+        this.backButton = (ImageView) findViewById(R$id.play_back);
+        this.scoreText = (TextView) findViewById(R$id.play_score);
+        this.tipButton = (ImageView) findViewById(R$id.play_tip);
+        this.addTimeButton = (ImageView) findViewById(R$id.play_addtime);
+        this.greatImage = (ImageView) findViewById(R$id.play_grt);
+        this.wrongImage = (ImageView) findViewById(R$id.play_wrong);
+        this.passLayout = (RelativeLayout) findViewById(R$id.play_pass_ly);
+        this.homeButton = (ImageView) findViewById(R$id.play_home);
+        this.nextButton = (ImageView) findViewById(R$id.play_next);
+        this.outLayout = (RelativeLayout) findViewById(R$id.play_out_rl);
+        this.restartButton = (ImageView) findViewById(R$id.play_out_re);
+        this.answerText1 = (TextView) findViewById(R$id.play_tv1);
+        this.answerText2 = (TextView) findViewById(R$id.play_tv2);
+        this.answerText3 = (TextView) findViewById(R$id.play_tv3);
+        this.answerText4 = (TextView) findViewById(R$id.play_tv4);
+        this.answerText5 = (TextView) findViewById(R$id.play_tv5);
+        this.answerText6 = (TextView) findViewById(R$id.play_tv6);
         this.backButton.setOnClickListener(this);
         this.addTimeButton.setOnClickListener(this);
         this.tipButton.setOnClickListener(this);

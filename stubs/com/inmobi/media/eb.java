@@ -1,0 +1,11 @@
+// Stand-in for the InMobi ad SDK class of this name, which cannot be had here:
+// only the members that the app/dispatch code calls, with empty bodies.
+package com.inmobi.media;
+
+public class eb {
+    public static void b(eb p0) {
+    }
+
+    public static void c(eb p0) {
+    }
+}

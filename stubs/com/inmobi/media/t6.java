@@ -1,0 +1,10 @@
+// Stand-in for the InMobi ad SDK class of this name, which cannot be had here:
+// only the members that the app/dispatch code calls, with empty bodies.
+package com.inmobi.media;
+
+import com.google.android.gms.common.ConnectionResult;
+
+public class t6 {
+    public static void a(ConnectionResult p0) {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the InMobi ad SDK class of this name, which cannot be had here:
+// only the members that the app/dispatch code calls, with empty bodies.
+package com.inmobi.unifiedId;
+
+public class InMobiUnifiedIdService {
+    public static void b(InMobiUnifiedIdInterface p0) {
+    }
+
+    public static void a(InMobiUserDataModel p0) {
+    }
+}

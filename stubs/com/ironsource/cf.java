@@ -1,0 +1,13 @@
+// Stand-in for the ironSource / LevelPlay ad SDK class of this name, which cannot be had here:
+// only the members that the app/dispatch code calls, with empty bodies.
+package com.ironsource;
+
+import com.ironsource.mediationsdk.logger.IronSourceError;
+
+public class cf {
+    public static void c(cf p0, uf p1) {
+    }
+
+    public static void b(cf p0, IronSourceError p1) {
+    }
+}

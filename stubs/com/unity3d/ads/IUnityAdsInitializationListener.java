@@ -1,0 +1,7 @@
+// Stand-in for the Unity Ads SDK interface of this name, which cannot be had here:
+// only the members that the app/dispatch code calls, with empty bodies.
+package com.unity3d.ads;
+
+public interface IUnityAdsInitializationListener {
+    void onInitializationComplete();
+}

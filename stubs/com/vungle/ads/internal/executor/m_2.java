@@ -1,0 +1,5 @@
+// Stand-in for the Vungle ad SDK class of this name, which cannot be had here:
+// only the members that the app/dispatch code calls, with empty bodies.
+package com.vungle.ads.internal.executor;
+
+public class m_2 {}

@@ -1,0 +1,30 @@
+// Stand-in for the Unity Ads gateway protobuf message of this name, which cannot be had here:
+// a lite message holding only the fields that the app's builders set and read.
+package gateway.v1;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class InitializationResponseOuterClass$Placement extends GeneratedMessageLite {
+    public static final InitializationResponseOuterClass$Placement DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new InitializationResponseOuterClass$Placement();
+        registerDefaultInstance(InitializationResponseOuterClass$Placement.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    protected Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new InitializationResponseOuterClass$Placement();
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            default:
+                throw new UnsupportedOperationException(method.name());
+        }
+    }
+
+    public static InitializationResponseOuterClass$Placement getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+}
