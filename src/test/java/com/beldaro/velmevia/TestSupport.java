@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.util.DataSource;
@@ -23,9 +24,13 @@ final class TestSupport {
     private TestSupport() {
     }
 
-    /** Runs AdLoadTask's background work at once, so that the ads exist when onCreate returns. */
-    static void runBackgroundWorkInline() {
+    /**
+     * Runs AdLoadTask's background work at once, so that the ads exist when onCreate returns, and
+     * lets animation frames come only as the clock advances, as on a device.
+     */
+    static void setUpHost() {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        ShadowChoreographer.setPaused(true);
     }
 
     /** Robolectric's MediaPlayer plays only data sources it has media info for. */
@@ -36,8 +41,12 @@ final class TestSupport {
         }
     }
 
+    /** Lets the clock run in small steps, so that the countdown ring gets its frames. */
     static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        for (long step; millis > 0; millis -= step) {
+            step = Math.min(millis, 50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
+        }
     }
 
     static int number(TextView button) {
