@@ -22,12 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
-
 @RunWith(RobolectricTestRunner.class)
 public class DailyChallengeTest {
-    private static final int[] TIP_LOOKS = {R$mipmap.bt1_t, R$mipmap.bt2_t, R$mipmap.bt3_t, R$mipmap.bt4_t, R$mipmap.bt5_t, R$mipmap.bt6_t};
-
     @Before
     public void setUp() {
         TestSupport.setUpHost();
@@ -41,11 +37,7 @@ public class DailyChallengeTest {
     }
 
     private static String score(Activity activity) {
-        return ((TextView) activity.findViewById(R$id.play_score)).getText().toString();
-    }
-
-    private static int visibility(Activity activity, int id) {
-        return activity.findViewById(id).getVisibility();
+        return TestSupport.text(activity, R$id.play_score);
     }
 
     private static String completedDate() {
@@ -58,20 +50,11 @@ public class DailyChallengeTest {
         assertTrue(ring.animator.isRunning());
     }
 
-    /** The tip marks exactly the five right numbers with their _t look. */
-    private static void assertTipMarks(Activity activity) {
-        List<TextView> right = TestSupport.rightButtons(activity);
-        for (int i = 0; i < 6; i++) {
-            TextView button = TestSupport.answerButtons(activity).get(i);
-            assertEquals(right.contains(button), TestSupport.backgroundOf(button) == TIP_LOOKS[i]);
-        }
-    }
-
     /** Plays the five questions right; the last one passes the challenge. */
     private static void playAllRight(Activity activity) {
         for (int question = 1; question < 5; question++) {
             TestSupport.answerRight(activity);
-            assertEquals(View.VISIBLE, visibility(activity, R$id.play_grt));
+            assertEquals(View.VISIBLE, TestSupport.visibility(activity, R$id.play_grt));
             TestSupport.idle(2000);
             assertEquals(String.valueOf(question * 20), score(activity));
         }
@@ -90,18 +73,18 @@ public class DailyChallengeTest {
         assertEquals(2, activity.level);
         assertFreshRing(activity.countDownView, 30);
         TestSupport.answerWrong(activity);
-        assertEquals(View.VISIBLE, visibility(activity, R$id.play_wrong));
+        assertEquals(View.VISIBLE, TestSupport.visibility(activity, R$id.play_wrong));
         TestSupport.idle(2000);
         assertEquals(1, activity.level);
         assertEquals("0", score(activity));
 
         playAllRight(activity);
-        assertEquals(View.VISIBLE, visibility(activity, R$id.play_pass_ly));
+        assertEquals(View.VISIBLE, TestSupport.visibility(activity, R$id.play_pass_ly));
         assertEquals("100", score(activity));
         assertFalse(activity.countDownView.animator.isRunning());
         assertFalse(activity.interstitialAd.isAdReady());
         assertEquals(MainActivity.formatDate(System.currentTimeMillis()), completedDate());
-        assertEquals(View.VISIBLE, visibility(open(MainActivity.class), R$id.main_day1));
+        assertEquals(View.VISIBLE, TestSupport.visibility(open(MainActivity.class), R$id.main_day1));
 
         activity.findViewById(R$id.play_next).performClick();
         assertEquals("Congratulations, you have cleared the level", ShadowToast.getTextOfLatestToast());
@@ -119,11 +102,11 @@ public class DailyChallengeTest {
         TestSupport.answerRight(activity);
         TestSupport.idle(2000);
         TestSupport.idle(31000);
-        assertEquals(View.VISIBLE, visibility(activity, R$id.play_out_rl));
+        assertEquals(View.VISIBLE, TestSupport.visibility(activity, R$id.play_out_rl));
 
         activity.findViewById(R$id.play_out_co).performClick();
         TestSupport.idle(100);
-        assertEquals(View.GONE, visibility(activity, R$id.play_out_rl));
+        assertEquals(View.GONE, TestSupport.visibility(activity, R$id.play_out_rl));
         assertEquals(2, activity.level);
         assertEquals("20", score(activity));
         assertFreshRing(activity.countDownView, 30);
@@ -131,7 +114,7 @@ public class DailyChallengeTest {
         TestSupport.idle(31000);
         activity.findViewById(R$id.play_out_re).performClick();
         assertFalse(activity.interstitialAd.isAdReady());
-        assertEquals(View.GONE, visibility(activity, R$id.play_out_rl));
+        assertEquals(View.GONE, TestSupport.visibility(activity, R$id.play_out_rl));
         assertEquals(1, activity.level);
         assertEquals("0", score(activity));
         TestSupport.idle(100);
@@ -144,23 +127,23 @@ public class DailyChallengeTest {
         PlayDay2Activity activity = open(PlayDay2Activity.class);
         activity.findViewById(R$id.play_addtime).performClick();
         assertTrue(activity.countDownView.animator.isPaused());
-        assertEquals(View.VISIBLE, visibility(activity, R$id.play_ad_ly));
+        assertEquals(View.VISIBLE, TestSupport.visibility(activity, R$id.play_ad_ly));
         activity.findViewById(R$id.play_ad_x).performClick();
-        assertEquals(View.GONE, visibility(activity, R$id.play_ad_ly));
+        assertEquals(View.GONE, TestSupport.visibility(activity, R$id.play_ad_ly));
         assertFalse(activity.countDownView.animator.isPaused());
 
         TestSupport.idle(10000);
         activity.findViewById(R$id.play_addtime).performClick();
         activity.findViewById(R$id.play_ad_o).performClick();
         TestSupport.idle(100);
-        assertEquals(View.GONE, visibility(activity, R$id.play_ad_ly));
+        assertEquals(View.GONE, TestSupport.visibility(activity, R$id.play_ad_ly));
         assertFreshRing(activity.countDownView, 40);
 
         activity.findViewById(R$id.play_tip).performClick();
         activity.findViewById(R$id.play_ad_o).performClick();
         TestSupport.idle(100);
-        assertTipMarks(activity);
-        assertEquals(View.VISIBLE, visibility(activity, R$id.play_grt));
+        TestSupport.assertTipMarks(activity);
+        assertEquals(View.VISIBLE, TestSupport.visibility(activity, R$id.play_grt));
     }
 
     @Test
@@ -168,7 +151,7 @@ public class DailyChallengeTest {
         PlayDayActivity activity = open(PlayDayActivity.class);
         SoundManager sounds = SoundManager.getInstance();
         TestSupport.answerWrong(activity);
-        assertEquals(View.VISIBLE, visibility(activity, R$id.play_wrong));
+        assertEquals(View.VISIBLE, TestSupport.visibility(activity, R$id.play_wrong));
         shadowOf(sounds.soundPool).notifyResourceLoaded(R$raw.wrong, true);
         assertTrue(shadowOf(sounds.soundPool).wasResourcePlayed(R$raw.wrong));
         TestSupport.idle(2000);
@@ -178,8 +161,8 @@ public class DailyChallengeTest {
         assertFreshRing(activity.countDownView, 40);
 
         activity.findViewById(R$id.play_tip).performClick();
-        assertTipMarks(activity);
-        assertEquals(View.VISIBLE, visibility(activity, R$id.play_grt));
+        TestSupport.assertTipMarks(activity);
+        assertEquals(View.VISIBLE, TestSupport.visibility(activity, R$id.play_grt));
         shadowOf(sounds.soundPool).notifyResourceLoaded(R$raw.great, true);
         assertTrue(shadowOf(sounds.soundPool).wasResourcePlayed(R$raw.great));
         TestSupport.idle(2000);
@@ -189,7 +172,7 @@ public class DailyChallengeTest {
 
         TestSupport.oddButton(activity).performClick();
         activity.findViewById(R$id.play_tip).performClick();
-        assertEquals(View.VISIBLE, visibility(activity, R$id.play_wrong));
+        assertEquals(View.VISIBLE, TestSupport.visibility(activity, R$id.play_wrong));
     }
 
     @Test
@@ -197,17 +180,17 @@ public class DailyChallengeTest {
         PlayDayActivity activity = open(PlayDayActivity.class);
         TestSupport.rightButtons(activity).get(0).performClick();
         TestSupport.idle(31000);
-        assertEquals(View.VISIBLE, visibility(activity, R$id.play_out_rl));
+        assertEquals(View.VISIBLE, TestSupport.visibility(activity, R$id.play_out_rl));
 
         activity.findViewById(R$id.play_out_re).performClick();
-        assertEquals(View.GONE, visibility(activity, R$id.play_out_rl));
+        assertEquals(View.GONE, TestSupport.visibility(activity, R$id.play_out_rl));
         assertEquals(1, activity.level);
         assertEquals("0", score(activity));
         assertTrue(activity.answerResults.isEmpty());
         assertFreshRing(activity.countDownView, 30);
 
         playAllRight(activity);
-        assertEquals(View.VISIBLE, visibility(activity, R$id.play_pass_ly));
+        assertEquals(View.VISIBLE, TestSupport.visibility(activity, R$id.play_pass_ly));
         assertEquals("100", score(activity));
         assertEquals(MainActivity.formatDate(System.currentTimeMillis()), completedDate());
     }

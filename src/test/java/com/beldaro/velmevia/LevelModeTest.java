@@ -41,14 +41,6 @@ public class LevelModeTest {
         return activity;
     }
 
-    private static String text(PlayActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static int visibility(PlayActivity activity, int id) {
-        return activity.findViewById(id).getVisibility();
-    }
-
     private static LevelActivity openList() {
         LevelActivity list = Robolectric.buildActivity(LevelActivity.class).setup().get();
         TestSupport.idle(100);
@@ -106,7 +98,7 @@ public class LevelModeTest {
             numbers.add(TestSupport.number(button));
         }
         assertEquals(6, numbers.size());
-        assertEquals(String.valueOf(sum), text(activity, R$id.play_time));
+        assertEquals(String.valueOf(sum), TestSupport.text(activity, R$id.play_time));
 
         List<TextView> right = TestSupport.rightButtons(activity);
         right.get(0).performClick();
@@ -115,20 +107,20 @@ public class LevelModeTest {
         for (TextView button : right.subList(1, 5)) {
             button.performClick();
         }
-        assertEquals(View.VISIBLE, visibility(activity, R$id.play_grt));
+        assertEquals(View.VISIBLE, TestSupport.visibility(activity, R$id.play_grt));
         TestSupport.oddButton(activity).performClick();
         assertTrue(activity.answerResults.isEmpty());
         TestSupport.idle(2000);
-        assertEquals(View.GONE, visibility(activity, R$id.play_grt));
+        assertEquals(View.GONE, TestSupport.visibility(activity, R$id.play_grt));
         assertEquals(2, activity.currentRound);
-        assertEquals("10", text(activity, R$id.play_score));
+        assertEquals("10", TestSupport.text(activity, R$id.play_score));
 
         TestSupport.answerWrong(activity);
-        assertEquals(View.VISIBLE, visibility(activity, R$id.play_wrong));
+        assertEquals(View.VISIBLE, TestSupport.visibility(activity, R$id.play_wrong));
         TestSupport.idle(2000);
-        assertEquals(View.GONE, visibility(activity, R$id.play_wrong));
+        assertEquals(View.GONE, TestSupport.visibility(activity, R$id.play_wrong));
         assertEquals(1, activity.currentRound);
-        assertEquals("0", text(activity, R$id.play_score));
+        assertEquals("0", TestSupport.text(activity, R$id.play_score));
     }
 
     @Test
@@ -139,21 +131,21 @@ public class LevelModeTest {
             TestSupport.idle(2000);
         }
         TestSupport.answerRight(activity);
-        assertEquals(View.VISIBLE, visibility(activity, R$id.play_pass_ly));
-        assertEquals("100", text(activity, R$id.play_score));
+        assertEquals(View.VISIBLE, TestSupport.visibility(activity, R$id.play_pass_ly));
+        assertEquals("100", TestSupport.text(activity, R$id.play_score));
         assertFalse(activity.countDownView.animator.isRunning());
         assertFalse(activity.interstitialAd.isAdReady());
         assertEquals(100, level(1)[0]);
         assertEquals(1, level(2)[1]);
         TestSupport.idle(31000);
-        assertEquals(View.GONE, visibility(activity, R$id.play_out_rl));
+        assertEquals(View.GONE, TestSupport.visibility(activity, R$id.play_out_rl));
 
         LevelActivity list = openList();
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R$id.item_level_iv3).getVisibility());
         assertEquals(View.VISIBLE, row(list, 1).findViewById(R$id.item_level_ly1).getVisibility());
 
         activity.findViewById(R$id.play_next).performClick();
-        assertEquals(View.GONE, visibility(activity, R$id.play_pass_ly));
+        assertEquals(View.GONE, TestSupport.visibility(activity, R$id.play_pass_ly));
         assertEquals(2, activity.level);
         assertEquals(level(2)[2], activity.maxNumber);
         assertEquals(30, activity.countDownView.countdownSeconds);
@@ -177,22 +169,22 @@ public class LevelModeTest {
         TestSupport.answerRight(activity);
         TestSupport.idle(2000);
         TestSupport.idle(30000);
-        assertEquals(View.VISIBLE, visibility(activity, R$id.play_out_rl));
+        assertEquals(View.VISIBLE, TestSupport.visibility(activity, R$id.play_out_rl));
 
         activity.findViewById(R$id.play_out_co).performClick();
         TestSupport.idle(100);
-        assertEquals(View.GONE, visibility(activity, R$id.play_out_rl));
+        assertEquals(View.GONE, TestSupport.visibility(activity, R$id.play_out_rl));
         assertEquals(2, activity.currentRound);
-        assertEquals("10", text(activity, R$id.play_score));
+        assertEquals("10", TestSupport.text(activity, R$id.play_score));
         assertEquals(30, activity.countDownView.countdownSeconds);
         assertTrue(activity.countDownView.animator.isRunning());
 
         TestSupport.idle(30000);
         activity.findViewById(R$id.play_out_re).performClick();
         assertFalse(activity.interstitialAd.isAdReady());
-        assertEquals(View.GONE, visibility(activity, R$id.play_out_rl));
+        assertEquals(View.GONE, TestSupport.visibility(activity, R$id.play_out_rl));
         assertEquals(1, activity.currentRound);
-        assertEquals("0", text(activity, R$id.play_score));
+        assertEquals("0", TestSupport.text(activity, R$id.play_score));
         TestSupport.idle(100);
         assertFalse(activity.retryAdRequested);
         assertEquals(30, activity.countDownView.countdownSeconds);
@@ -204,28 +196,23 @@ public class LevelModeTest {
         PlayActivity activity = play(1, 20);
         activity.findViewById(R$id.play_tip).performClick();
         assertTrue(activity.countDownView.animator.isPaused());
-        assertEquals(View.VISIBLE, visibility(activity, R$id.play_ad_ly));
+        assertEquals(View.VISIBLE, TestSupport.visibility(activity, R$id.play_ad_ly));
         activity.findViewById(R$id.play_ad_x).performClick();
-        assertEquals(View.GONE, visibility(activity, R$id.play_ad_ly));
+        assertEquals(View.GONE, TestSupport.visibility(activity, R$id.play_ad_ly));
         assertFalse(activity.countDownView.animator.isPaused());
 
         activity.findViewById(R$id.play_tip).performClick();
         activity.findViewById(R$id.play_ad_o).performClick();
         TestSupport.idle(100);
-        List<TextView> right = TestSupport.rightButtons(activity);
-        int[] tipLooks = {R$mipmap.bt1_t, R$mipmap.bt2_t, R$mipmap.bt3_t, R$mipmap.bt4_t, R$mipmap.bt5_t, R$mipmap.bt6_t};
-        for (int i = 0; i < 6; i++) {
-            TextView button = TestSupport.answerButtons(activity).get(i);
-            assertEquals(right.contains(button), TestSupport.backgroundOf(button) == tipLooks[i]);
-        }
-        assertEquals(View.VISIBLE, visibility(activity, R$id.play_grt));
+        TestSupport.assertTipMarks(activity);
+        assertEquals(View.VISIBLE, TestSupport.visibility(activity, R$id.play_grt));
         TestSupport.idle(2000);
 
         TestSupport.idle(10000);
         activity.findViewById(R$id.play_addtime).performClick();
         activity.findViewById(R$id.play_ad_o).performClick();
         TestSupport.idle(100);
-        assertEquals(View.GONE, visibility(activity, R$id.play_ad_ly));
+        assertEquals(View.GONE, TestSupport.visibility(activity, R$id.play_ad_ly));
         assertEquals(40, activity.countDownView.countdownSeconds);
     }
 }

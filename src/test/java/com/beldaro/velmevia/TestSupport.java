@@ -1,5 +1,6 @@
 package com.beldaro.velmevia;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -97,7 +98,21 @@ final class TestSupport {
         }
     }
 
-    static int backgroundOf(TextView button) {
-        return shadowOf(button.getBackground()).getCreatedFromResId();
+    static int visibility(Activity activity, int id) {
+        return activity.findViewById(id).getVisibility();
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The tip marks exactly the five right numbers, each button with its own _t look. */
+    static void assertTipMarks(Activity activity) {
+        int[] tipLooks = {R$mipmap.bt1_t, R$mipmap.bt2_t, R$mipmap.bt3_t, R$mipmap.bt4_t, R$mipmap.bt5_t, R$mipmap.bt6_t};
+        List<TextView> right = rightButtons(activity);
+        for (int i = 0; i < 6; i++) {
+            TextView button = answerButtons(activity).get(i);
+            assertEquals(right.contains(button), shadowOf(button.getBackground()).getCreatedFromResId() == tipLooks[i]);
+        }
     }
 }
