@@ -23,7 +23,7 @@ import java.util.Locale;
  */
 public class MainActivity extends AppCompatActivity {
     public static final int ZERO = 0;
-    public static final String PREFS = "math_daily";
+    public static final String PREFS = "velmevia";
     public static final String COMPLETED_DATE = "completed_date";
     public View tipLayout;
     public View dailyButton;

@@ -114,4 +114,33 @@ public class CountdownAndSoundTest {
         pool.notifyResourceLoaded(R$raw.wrong, true);
         assertTrue(pool.wasResourcePlayed(R$raw.wrong));
     }
+
+    @Test
+    public void greatAndWrongAreShortAudibleTonesOfDifferentPitch() throws Exception {
+        int greatCrossings = toneCrossings(R$raw.great);
+        int wrongCrossings = toneCrossings(R$raw.wrong);
+        assertTrue(wrongCrossings > 50);
+        assertTrue(greatCrossings > 2 * wrongCrossings);
+    }
+
+    /** Checks that a raw 8-bit mono WAV is loud and under a second, and counts its rises through the middle. */
+    private int toneCrossings(int raw) throws Exception {
+        byte[] wav;
+        try (java.io.InputStream in = context.getResources().openRawResource(raw)) {
+            wav = in.readAllBytes();
+        }
+        java.nio.ByteBuffer header = java.nio.ByteBuffer.wrap(wav).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        assertEquals(8, header.getShort(34));
+        assertTrue(wav.length - 44 < header.getInt(24));
+        int crossings = 0;
+        int loudest = 0;
+        for (int i = 45; i < wav.length; i++) {
+            int previous = (wav[i - 1] & 0xff) - 128;
+            int sample = (wav[i] & 0xff) - 128;
+            loudest = Math.max(loudest, Math.abs(sample));
+            crossings += previous < 0 && sample >= 0 ? 1 : 0;
+        }
+        assertTrue(loudest > 60);
+        return crossings;
+    }
 }

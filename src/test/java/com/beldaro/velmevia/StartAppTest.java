@@ -41,6 +41,7 @@ public class StartAppTest {
         visibleViews(activity.findViewById(android.R.id.content), shown);
         System.out.println("Main screen of " + app.getString(R$string.app_name) + ":");
         shown.forEach(line -> System.out.println("  " + line));
+        assertEquals("Velmevia", app.getString(R$string.app_name));
         assertEquals(List.of("main_day \"Daily challenge\"", "main_lev \"Levels\"", "main_set \"Settings\""), shown);
 
         try (Cursor cursor = CustomApplication.databaseHelper.getReadableDatabase()
