@@ -128,6 +128,8 @@ public class PlayDayActivity extends AppCompatActivity implements View.OnClickLi
 
     public final void showQuestion(QuestionData questionData) {
         this.levelCleared = false;
+        // Picks are never locked, so one made while a mark still shows is dropped here.
+        this.answerResults.clear();
         this.answerText1.setBackgroundResource(R$mipmap.bt1);
         this.answerText2.setBackgroundResource(R$mipmap.bt2);
         this.answerText3.setBackgroundResource(R$mipmap.bt3);
@@ -184,9 +186,9 @@ public class PlayDayActivity extends AppCompatActivity implements View.OnClickLi
                 for (Map.Entry entry : (Set<Map.Entry>) concurrentHashMap.entrySet()) {
                     View key = (TextView) entry.getKey();
                     AnswerButtonState state = (AnswerButtonState) entry.getValue();
-                    // Marks each unpicked correct number as selected and feeds it to checkAnswer.
-                    // With no prior picks this supplies all five picks and completes the level.
-                    // Earlier wrong picks still make it fail.
+                    // Marks each unpicked correct number as selected and feeds it to checkAnswer,
+                    // until the fifth pick is judged. With no prior picks this supplies all five
+                    // picks and completes the level. Earlier wrong picks still make it fail.
                     if (state.number != answerNumber && !state.selected) {
                         if (key.equals(this.answerText1)) {
                             key.setBackgroundResource(R$mipmap.bt1_t);
@@ -204,6 +206,9 @@ public class PlayDayActivity extends AppCompatActivity implements View.OnClickLi
                         state.selected = true;
                         QuestionData questionData = (QuestionData) hashMap.get(Integer.valueOf(this.level));
                         checkAnswer(state.number, questionData);
+                        if (this.answerResults.isEmpty()) {
+                            break;
+                        }
                     }
                 }
             } else if (id == R$id.play_addtime) {

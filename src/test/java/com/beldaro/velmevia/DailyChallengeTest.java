@@ -22,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 @RunWith(RobolectricTestRunner.class)
 public class DailyChallengeTest {
     @Before
@@ -173,6 +175,21 @@ public class DailyChallengeTest {
         TestSupport.oddButton(activity).performClick();
         activity.findViewById(R$id.play_tip).performClick();
         assertEquals(View.VISIBLE, TestSupport.visibility(activity, R$id.play_wrong));
+        assertTrue(activity.answerResults.isEmpty());
+        TestSupport.idle(2000);
+
+        // No pick is left over from the tip or from a tap while great shows: only five judge.
+        List<TextView> right = TestSupport.rightButtons(activity);
+        for (int i = 0; i < 4; i++) {
+            right.get(i).performClick();
+        }
+        assertEquals(View.GONE, TestSupport.visibility(activity, R$id.play_grt));
+        right.get(4).performClick();
+        TestSupport.oddButton(activity).performClick();
+        TestSupport.idle(2000);
+        TestSupport.answerRight(activity);
+        assertEquals(View.GONE, TestSupport.visibility(activity, R$id.play_wrong));
+        assertEquals(View.VISIBLE, TestSupport.visibility(activity, R$id.play_grt));
     }
 
     @Test

@@ -42,11 +42,13 @@ public class CountDownView extends View {
 
     /**
      * Duration comes from countdownSeconds, so setCountdownTime must be called before this.
-     * Listeners are added on every call, so starting twice stacks them on the same animator.
+     * The previous start's listeners are removed first, so each start has one of each.
      */
     public final void startCountdown() {
         setClickable(false);
         ValueAnimator valueAnimator = animator;
+        valueAnimator.removeAllUpdateListeners();
+        valueAnimator.removeAllListeners();
         // Seconds to milliseconds, for example 30 becomes 30000.
         valueAnimator.setDuration(countdownSeconds * 1000);
         valueAnimator.addUpdateListener(new i_2(this, 4));
@@ -111,8 +113,7 @@ public class CountDownView extends View {
     public CountDownView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R$styleable.CountDownView);
-        // Both colors read the ringColor attribute; only the fallbacks differ, so setting
-        // ringColor makes both rings the same color.
+        // The ringColor attribute colors the progress arc; the background ring keeps lan.
         this.progressColor = obtainStyledAttributes.getColor(R$styleable.CountDownView_ringColor, context.getResources().getColor(R$color.lan1));
         // Read as a float in pixels, not a dimension; the default gives a 30 px stroke.
         this.ringWidth = obtainStyledAttributes.getFloat(R$styleable.CountDownView_ringWidth, 30.0f);
@@ -123,7 +124,7 @@ public class CountDownView extends View {
         obtainStyledAttributes.getColor(R$styleable.CountDownView_progressTextColor, context.getResources().getColor(R$color.white));
         // Default of 100 seconds when the attribute is absent.
         this.countdownSeconds = obtainStyledAttributes.getInteger(R$styleable.CountDownView_countdownTime, 100);
-        this.backgroundColor = obtainStyledAttributes.getColor(R$styleable.CountDownView_ringColor, context.getResources().getColor(R$color.lan));
+        this.backgroundColor = context.getResources().getColor(R$color.lan);
         // TypedArray must be recycled after the last read.
         obtainStyledAttributes.recycle();
         this.backgroundPaint.setAntiAlias(true);
