@@ -69,10 +69,12 @@ public final class SoundManager {
 
     /**
      * Loads a raw resource and plays it once loaded. The listener set here replaces the pool's
-     * previous one, so only the latest loadSound gets auto-play.
+     * previous one, so only the latest loadSound gets auto-play. It is set before the player is
+     * prepared, so a sample that loads meanwhile still plays.
      */
     public void loadSound(int soundResId) {
         int soundId = soundPool.load(this.context, soundResId, 1);
+        soundPool.setOnLoadCompleteListener(new SoundLoadListener(this, soundId));
         Uri uri = Uri.parse("android.resource://" + this.context.getPackageName() + "/" + soundResId);
         MediaPlayer mediaPlayer = new MediaPlayer();
         try {
@@ -83,7 +85,7 @@ public final class SoundManager {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        soundPool.setOnLoadCompleteListener(new SoundLoadListener(this, soundId));
+        mediaPlayer.release();
     }
 
     /**

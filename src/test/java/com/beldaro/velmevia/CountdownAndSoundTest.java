@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.media.MediaPlayer;
 
 import app.velmevia.listeners.SoundManager;
 
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSoundPool;
 
 import java.util.ArrayList;
@@ -113,6 +115,18 @@ public class CountdownAndSoundTest {
         assertFalse(pool.wasResourcePlayed(R$raw.wrong));
         pool.notifyResourceLoaded(R$raw.wrong, true);
         assertTrue(pool.wasResourcePlayed(R$raw.wrong));
+
+        // A sample that loads while loadSound still reads its player plays too; the player is freed.
+        sounds.init(context);
+        ShadowSoundPool freshPool = shadowOf(sounds.soundPool);
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> {
+            players.add(player);
+            freshPool.notifyResourceLoaded(R$raw.great, true);
+        });
+        sounds.loadSound(R$raw.great);
+        assertTrue(freshPool.wasResourcePlayed(R$raw.great));
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(0)).getState());
     }
 
     @Test
