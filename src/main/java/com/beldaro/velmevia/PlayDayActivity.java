@@ -270,7 +270,6 @@ public class PlayDayActivity extends AppCompatActivity implements View.OnClickLi
                 // Restart returns to level 1 with score 0 and the same puzzles.
                 this.level = 1;
                 this.score = 0;
-                this.answerResults.clear();
                 showQuestion((QuestionData) hashMap.get(1));
                 this.outLayout.setVisibility(8);
             }
