@@ -2,7 +2,7 @@ package app.gateway.messages;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.s2_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import gateway.v1.AdPlayerConfigRequestOuterClass$AdPlayerConfigRequest;
 
@@ -10,7 +10,7 @@ import gateway.v1.AdPlayerConfigRequestOuterClass$AdPlayerConfigRequest;
  * Builder for the ad player config request; each setter copies the shared instance before writing,
  * so the default message is never mutated.
  */
-public final class AdPlayerConfigRequestBuilder extends GeneratedMessageLite.Builder implements s2_2
+public final class AdPlayerConfigRequestBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder
 {
     public AdPlayerConfigRequestBuilder() {
         super(AdPlayerConfigRequestOuterClass$AdPlayerConfigRequest.DEFAULT_INSTANCE);

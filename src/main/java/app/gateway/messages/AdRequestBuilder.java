@@ -2,7 +2,7 @@ package app.gateway.messages;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.s2_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import gateway.v1.AdRequestOuterClass$AdRequest;
 import gateway.v1.CampaignStateOuterClass$CampaignState;
@@ -14,7 +14,7 @@ import gateway.v1.StaticDeviceInfoOuterClass$StaticDeviceInfo;
  * Builder for an ad request; every setter calls copyOnWrite first so the default instance stays
  * untouched.
  */
-public final class AdRequestBuilder extends GeneratedMessageLite.Builder implements s2_2
+public final class AdRequestBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder
 {
     public AdRequestBuilder() {
         super(AdRequestOuterClass$AdRequest.DEFAULT_INSTANCE);

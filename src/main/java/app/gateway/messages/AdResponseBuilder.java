@@ -2,7 +2,7 @@ package app.gateway.messages;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.s2_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import gateway.v1.AdResponseOuterClass$AdResponse;
 import gateway.v1.ErrorOuterClass$Error;
@@ -12,7 +12,7 @@ import gateway.v1.WebviewConfiguration$WebViewConfiguration;
  * Builder for an ad response; setters copy the shared instance before writing so earlier built
  * messages are not changed.
  */
-public final class AdResponseBuilder extends GeneratedMessageLite.Builder implements s2_2
+public final class AdResponseBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder
 {
     public AdResponseBuilder() {
         super(AdResponseOuterClass$AdResponse.DEFAULT_INSTANCE);

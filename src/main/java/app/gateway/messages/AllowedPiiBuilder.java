@@ -1,14 +1,14 @@
 package app.gateway.messages;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.s2_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import gateway.v1.AllowedPiiOuterClass$AllowedPii;
 
 /**
  * Builder for AllowedPii; the getters read the current instance without copying it.
  */
-public final class AllowedPiiBuilder extends GeneratedMessageLite.Builder implements s2_2
+public final class AllowedPiiBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder
 {
     public AllowedPiiBuilder() {
         super(AllowedPiiOuterClass$AllowedPii.DEFAULT_INSTANCE);

@@ -1,14 +1,14 @@
 package app.gateway.messages;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.s2_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import gateway.v1.NativeConfigurationOuterClass$DiagnosticEventsConfiguration;
 
 /**
  * Builder for diagnostic events config; its setters take no arguments and write fixed values.
  */
-public final class DiagnosticEventsConfigurationBuilder extends GeneratedMessageLite.Builder implements s2_2
+public final class DiagnosticEventsConfigurationBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder
 {
     public DiagnosticEventsConfigurationBuilder() {
         super(NativeConfigurationOuterClass$DiagnosticEventsConfiguration.DEFAULT_INSTANCE);

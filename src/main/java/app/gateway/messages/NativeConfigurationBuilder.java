@@ -1,7 +1,7 @@
 package app.gateway.messages;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.s2_2;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import gateway.v1.NativeConfigurationOuterClass$DiagnosticEventsConfiguration;
 import gateway.v1.NativeConfigurationOuterClass$NativeConfiguration;
@@ -11,7 +11,7 @@ import gateway.v1.NativeConfigurationOuterClass$RequestPolicy;
  * Builder for the native configuration; each request policy has its own setter, and setting one
  * leaves the others unchanged.
  */
-public final class NativeConfigurationBuilder extends GeneratedMessageLite.Builder implements s2_2
+public final class NativeConfigurationBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder
 {
     public NativeConfigurationBuilder() {
         super(NativeConfigurationOuterClass$NativeConfiguration.DEFAULT_INSTANCE);
