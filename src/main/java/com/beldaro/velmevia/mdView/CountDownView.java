@@ -1,6 +1,8 @@
 package com.beldaro.velmevia.mdView;
 
+import countdown.CountdownEndListener;
 import countdown.CountdownFinishListener;
+import countdown.CountdownUpdateListener;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -12,9 +14,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
-import androidx.appcompat.widget.d_2;
-
-import com.google.android.material.appbar.i_2;
 import com.beldaro.velmevia.R$color;
 import com.beldaro.velmevia.R$styleable;
 
@@ -51,9 +50,9 @@ public class CountDownView extends View {
         valueAnimator.removeAllListeners();
         // Seconds to milliseconds, for example 30 becomes 30000.
         valueAnimator.setDuration(countdownSeconds * 1000);
-        valueAnimator.addUpdateListener(new i_2(this, 4));
+        valueAnimator.addUpdateListener(new CountdownUpdateListener(this));
         valueAnimator.start();
-        valueAnimator.addListener(new d_2(this, 12));
+        valueAnimator.addListener(new CountdownEndListener(this));
     }
 
     /**

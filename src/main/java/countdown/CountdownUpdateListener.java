@@ -1,4 +1,4 @@
-package com.google.android.material.appbar;
+package countdown;
 
 import android.animation.ValueAnimator;
 
@@ -8,10 +8,10 @@ import com.beldaro.velmevia.mdView.CountDownView;
  * CountDownView's animator update listener: turns the animated value (0 to 100) into the ring's
  * angle and tells the countdown listener the seconds left.
  */
-public final class i_2 implements ValueAnimator.AnimatorUpdateListener {
+public final class CountdownUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final CountDownView view;
 
-    public i_2(CountDownView view, int type) {
+    public CountdownUpdateListener(CountDownView view) {
         this.view = view;
     }
 

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package countdown;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -9,10 +9,10 @@ import com.beldaro.velmevia.mdView.CountDownView;
  * CountDownView's animator listener: tells the countdown listener when the ring has run out or
  * was ended.
  */
-public final class d_2 extends AnimatorListenerAdapter {
+public final class CountdownEndListener extends AnimatorListenerAdapter {
     public final CountDownView view;
 
-    public d_2(CountDownView view, int type) {
+    public CountdownEndListener(CountDownView view) {
         this.view = view;
     }
 
