@@ -35,10 +35,10 @@ public final class AdEventListener implements CountdownFinishListener, ATRewardV
     }
 
     @Override
-    public void onTimeRemaining(int hinterLeftCount) {
-        // The countdown reports leftover hint seconds here; onRewardedVideoAdClosed adds them to
-        // 20 when the isAdClosed flow restarts the timer, then zeroes them.
-        activity.extraTime = hinterLeftCount;
+    public void onTimeRemaining(int seconds) {
+        // The countdown reports the seconds left here; onRewardedVideoAdClosed adds them to
+        // 20 when the add-time flow restarts the timer, then zeroes them.
+        activity.extraTime = seconds;
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class AdEventListener implements CountdownFinishListener, ATRewardV
     @Override
     public void onRewardedVideoAdFailed(AdError adError) {
         // 广告加载失败
-        if (activity.adRewarded || activity.adClosed || activity.continueRequested) {
+        if (activity.tipRequested || activity.addTimeRequested || activity.continueRequested) {
             Toast.makeText(activity, "no ad fill, plz try again later", Toast.LENGTH_SHORT).show();
         }
     }
@@ -81,7 +81,7 @@ public final class AdEventListener implements CountdownFinishListener, ATRewardV
     @Override
     public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo adInfo) {
         // 广告播放失败
-        if (activity.adRewarded || activity.adClosed || activity.continueRequested) {
+        if (activity.tipRequested || activity.addTimeRequested || activity.continueRequested) {
             Toast.makeText(activity, "no ad fill, plz try again later", Toast.LENGTH_SHORT).show();
         }
     }
@@ -93,19 +93,19 @@ public final class AdEventListener implements CountdownFinishListener, ATRewardV
         if (activity.isFinishing() || activity.isDestroyed())
             return;
         // 广告关闭
-        Log.e("wy", "=======onReward=====" + activity.adClosed);
+        Log.e("wy", "=======onReward=====" + activity.addTimeRequested);
         // Reloads right away so the next reward request has an ad ready.
         activity.rewardVideoAd.load();
-        // isAdShowing flow: reveal the wrong answers. All six buttons are reset first, then each
-        // entry of selectedMap whose index is not the correct one gets its "_t" background, is
-        // marked selected and is passed to onAnswerChosen.
-        if (activity.adRewarded) {
+        // Tip flow: reveal the wrong answers. All six buttons are reset first, then each
+        // entry of answerStates whose number is not the odd one gets its "_t" background, is
+        // marked selected and is passed to checkAnswer.
+        if (activity.tipRequested) {
             //广放关闭后判断答案是否正确并做出对应的显示
             activity.adDialogLayout.setVisibility(View.GONE);
-            activity.adRewarded = false;
-            int correctAnswerIndex = ((QuestionData) activity.questionMap.get(activity.level)).answerNumber;
-            // History is cleared before onAnswerChosen runs below, so those calls start from empty
-            // history.
+            activity.tipRequested = false;
+            int oddNumber = ((QuestionData) activity.questionMap.get(activity.level)).answerNumber;
+            // Results are cleared before checkAnswer runs below, so those calls start from empty
+            // results.
             activity.answerResults.clear();
 
             activity.answerText1.setBackgroundResource(R$mipmap.bt1);
@@ -118,7 +118,7 @@ public final class AdEventListener implements CountdownFinishListener, ATRewardV
             for (Map.Entry entry : (Set<Map.Entry>) activity.answerStates.entrySet()) {
                 TextView button = (TextView) entry.getKey();
                 AnswerButtonState buttonState = (AnswerButtonState) entry.getValue();
-                if (buttonState.number != correctAnswerIndex) {
+                if (buttonState.number != oddNumber) {
                     if (button.equals(activity.answerText1)) {
                         button.setBackgroundResource(R$mipmap.bt1_t);
                     } else if (button.equals(activity.answerText2)) {
@@ -139,16 +139,16 @@ public final class AdEventListener implements CountdownFinishListener, ATRewardV
             }
 
         }
-        // isAdClosed flow: restart the timer at 20 plus saved hint seconds, e.g. hintCount 7 gives
-        // 27, then zero hintCount so it counts once.
-        if (activity.adClosed) {
+        // Add-time flow: restart the timer at 20 plus the saved seconds, e.g. extraTime 7 gives
+        // 27, then zero extraTime so it counts once.
+        if (activity.addTimeRequested) {
             activity.adDialogLayout.setVisibility(View.GONE);
-            activity.adClosed = false;
+            activity.addTimeRequested = false;
             activity.countDownView.setCountdownTime(20 + activity.extraTime);
             activity.countDownView.startCountdown();
             activity.extraTime = 0;
         }
-        // rewardRequested flow: hide the out-of-time panel and replay the current round with a
+        // Continue flow: hide the out-of-time panel and replay the current round with a
         // fresh 30-second timer; round and score stay as they are.
         if (activity.continueRequested) {
             activity.continueRequested = false;
@@ -173,7 +173,7 @@ public final class AdEventListener implements CountdownFinishListener, ATRewardV
     @Override
     public void onInterstitialAdVideoError(AdError adError) {
         // Load failure, video error and close all restart a 30-second timer, but only when a
-        // booster-3 interstitial was requested, so unrelated interstitial events leave the timer
+        // restart interstitial was requested, so unrelated interstitial events leave the timer
         // alone.
         if (activity.restartRequested) {
             activity.restartRequested = false;

@@ -9,7 +9,7 @@ import com.beldaro.velmevia.PlayDay2Activity;
 
 /**
  * Click handler for PlayDay2Activity buttons. Type 0 closes the ad panel; any other type picks a
- * reward flow from boosterType and shows the rewarded video.
+ * reward flow from adRewardType and shows the rewarded video.
  */
 public final class AnswerButtonClickListener implements View.OnClickListener {
 
@@ -26,8 +26,8 @@ public final class AnswerButtonClickListener implements View.OnClickListener {
         switch (type) {
             case 0 -> {
                 activity.adDialogLayout.setVisibility(View.GONE);
-                // Booster 3 restarts the game from round 1 with score 0 and shows an interstitial.
-                // Other boosters resume a paused timer; the animator may be null.
+                // Reward type 3 restarts the game from round 1 with score 0 and shows an interstitial.
+                // Other types resume a paused timer; the animator may be null.
                 if (activity.adRewardType == 3) {
                     activity.restartRequested = true;
                     activity.showInterstitial();
@@ -45,11 +45,11 @@ public final class AnswerButtonClickListener implements View.OnClickListener {
                 }
             }
             default -> {
-                // Sets exactly one flag for boosterType 1, 2 or 3; other values set none, and the
+                // Sets exactly one flag for adRewardType 1, 2 or 3; other values set none, and the
                 // ad close then changes nothing.
                 switch (activity.adRewardType) {
-                    case 1 -> activity.adRewarded = true;
-                    case 2 -> activity.adClosed = true;
+                    case 1 -> activity.tipRequested = true;
+                    case 2 -> activity.addTimeRequested = true;
                     case 3 -> activity.continueRequested = true;
                 }
                 activity.showRewardVideo();

@@ -32,9 +32,9 @@ public final class PlayAdListener implements countdown.CountdownFinishListener, 
     }
 
     @Override
-    public final void onTimeRemaining(int i) {
+    public final void onTimeRemaining(int seconds) {
         // Saves the seconds left so a rewarded extra-time ad can add its bonus on top of them.
-        this.activity.spareCounter = i;
+        this.activity.extraTime = seconds;
     }
 
     @Override
@@ -136,15 +136,15 @@ public final class PlayAdListener implements countdown.CountdownFinishListener, 
     public final void onRewardedVideoAdClosed(ATAdInfo adInfo) {
         PlayActivity playActivity = this.activity;
         if (!playActivity.isFinishing() && !playActivity.isDestroyed()) {
-            Log.e("wy", "=======onReward=====" + playActivity.spareFlagD);
+            Log.e("wy", "=======onReward=====" + playActivity.addTimeRequested);
             // Starts loading the next reward ad right away so one is ready for the next request.
             playActivity.rewardVideoAd.load();
-            // spareFlagC hint reward: every choice whose value differs from the answer gets its
+            // Tip reward: every choice whose value differs from the answer gets its
             // dimmed "_t" background and is marked selected, leaving only the correct one active.
-            if (playActivity.spareFlagC) {
+            if (playActivity.tipRequested) {
                 playActivity.adLayout.setVisibility(8);
-                playActivity.spareFlagC = false;
-                int i = ((QuestionData) playActivity.puzzles.get(playActivity.currentRound)).answerNumber;
+                playActivity.tipRequested = false;
+                int oddNumber = ((QuestionData) playActivity.puzzles.get(playActivity.currentRound)).answerNumber;
                 // Results and all six backgrounds are reset first, so a choice dimmed in an
                 // earlier attempt is redrawn before the wrong ones are dimmed again.
                 playActivity.answerResults.clear();
@@ -157,7 +157,7 @@ public final class PlayAdListener implements countdown.CountdownFinishListener, 
                 for (Map.Entry entry : (Set<Map.Entry>) playActivity.choiceStates.entrySet()) {
                     TextView textView = (TextView) entry.getKey();
                     AnswerButtonState answerButtonState = (AnswerButtonState) entry.getValue();
-                    if (answerButtonState.number != i) {
+                    if (answerButtonState.number != oddNumber) {
                         if (textView.equals(playActivity.choice1)) {
                             textView.setBackgroundResource(R$mipmap.bt1_t);
                         } else if (textView.equals(playActivity.choice2)) {
@@ -181,12 +181,12 @@ public final class PlayAdListener implements countdown.CountdownFinishListener, 
             }
             // Extra-time reward: the timer restarts at the saved remainder plus 20, so 7 seconds
             // left becomes 27. The saved value is then cleared.
-            if (playActivity.spareFlagD) {
+            if (playActivity.addTimeRequested) {
                 playActivity.adLayout.setVisibility(8);
-                playActivity.spareFlagD = false;
-                playActivity.countDownView.setCountdownTime(playActivity.spareCounter + 20);
+                playActivity.addTimeRequested = false;
+                playActivity.countDownView.setCountdownTime(playActivity.extraTime + 20);
                 playActivity.countDownView.startCountdown();
-                playActivity.spareCounter = 0;
+                playActivity.extraTime = 0;
             }
             // Continue reward: hide the out-of-time panel, clear the results and replay the
             // current round with a new 30-second timer.
@@ -205,7 +205,7 @@ public final class PlayAdListener implements countdown.CountdownFinishListener, 
         PlayActivity playActivity = this.activity;
         // The toast appears only when one of the three reward flows is waiting for an ad, not for
         // background preload failures.
-        if (playActivity.spareFlagC || playActivity.spareFlagD || playActivity.continueAdRequested) {
+        if (playActivity.tipRequested || playActivity.addTimeRequested || playActivity.continueAdRequested) {
             Toast.makeText(playActivity, "no ad fill, plz try again later", 0).show();
         }
     }
@@ -221,7 +221,7 @@ public final class PlayAdListener implements countdown.CountdownFinishListener, 
 
     public final void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo adInfo) {
         PlayActivity playActivity = this.activity;
-        if (playActivity.spareFlagC || playActivity.spareFlagD || playActivity.continueAdRequested) {
+        if (playActivity.tipRequested || playActivity.addTimeRequested || playActivity.continueAdRequested) {
             Toast.makeText(playActivity, "no ad fill, plz try again later", 0).show();
         }
     }

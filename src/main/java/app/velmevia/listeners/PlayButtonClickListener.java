@@ -56,10 +56,10 @@ public final class PlayButtonClickListener implements View.OnClickListener {
                             playActivity.continueAdRequested = true;
                         }
                     } else {
-                        playActivity.spareFlagD = true;
+                        playActivity.addTimeRequested = true;
                     }
                 } else {
-                    playActivity.spareFlagC = true;
+                    playActivity.tipRequested = true;
                 }
                 playActivity.showRewardVideoAd();
                 return;

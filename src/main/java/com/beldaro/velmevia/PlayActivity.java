@@ -55,7 +55,7 @@ public class PlayActivity extends AppCompatActivity implements View.OnClickListe
     public final ConcurrentHashMap choiceStates = new ConcurrentHashMap<>();
     public int currentRound = 1;
     public int score = 0;
-    public int spareCounter = 0;
+    public int extraTime = 0;
     public int level = 1;
     public int maxNumber = 20;
     public boolean levelPassed = false;
@@ -73,8 +73,8 @@ public class PlayActivity extends AppCompatActivity implements View.OnClickListe
     public static final int INITIAL = 0;
     public int adType = INITIAL;
     public ATRewardVideoAd rewardVideoAd;
-    public boolean spareFlagC = false;
-    public boolean spareFlagD = false;
+    public boolean tipRequested = false;
+    public boolean addTimeRequested = false;
     public boolean continueAdRequested = false;
     public boolean retryAdRequested = false;
     public ATInterstitial interstitialAd;

@@ -105,8 +105,8 @@ public class PlayDay2Activity extends AppCompatActivity implements View.OnClickL
     public boolean answering = false;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public int adRewardType = 0;
-    public boolean adRewarded = false;
-    public boolean adClosed = false;
+    public boolean tipRequested = false;
+    public boolean addTimeRequested = false;
     public boolean continueRequested = false;
     public boolean restartRequested = false;
 
