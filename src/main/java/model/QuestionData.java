@@ -9,7 +9,7 @@ public class QuestionData {
     /** The odd number, which is not part of the sum. */
     public int answerNumber;
     /** The target sum of the other five numbers. */
-    public int bonus;
+    public int sum;
     /** All six numbers. */
     public Set answerList;
 }

@@ -31,23 +31,22 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 mainActivity.startActivity(new Intent(mainActivity, (Class<?>) SettingActivity.class));
                 break;
             case 1:
-                // Visibility 0 is View.VISIBLE and 8 is View.GONE; the tip panel is shown here and
-                // hidden by codes 4 and above.
-                mainActivity.tipLayout.setVisibility(0);
+                // The tip panel is shown here and hidden by codes 4 and above.
+                mainActivity.tipLayout.setVisibility(View.VISIBLE);
                 break;
             case 2:
-                Toast.makeText(mainActivity, "Please wait until tomorrow to unlock the level", 0).show();
+                Toast.makeText(mainActivity, "Please wait until tomorrow to unlock the level", Toast.LENGTH_SHORT).show();
                 break;
             case 3:
                 mainActivity.startActivity(new Intent(mainActivity, (Class<?>) LevelActivity.class));
                 break;
             case 4:
-                mainActivity.tipLayout.setVisibility(8);
+                mainActivity.tipLayout.setVisibility(View.GONE);
                 break;
             // Every code above 4 lands here: hide the tip, mark the reward as requested, then show
             // the ad if one is ready, otherwise start a load.
             default:
-                mainActivity.tipLayout.setVisibility(8);
+                mainActivity.tipLayout.setVisibility(View.GONE);
                 // Set before show or load so the reward listener can tell that this reward came
                 // from the user's request.
                 mainActivity.rewardRequested = true;

@@ -42,8 +42,8 @@ public final class PlayAdListener implements countdown.CountdownFinishListener, 
         PlayActivity playActivity = this.activity;
         // The out-of-time panel opens only if the level was not passed and the panel is still
         // hidden, so a repeat finish does not open it twice.
-        if (!playActivity.levelPassed && playActivity.outLayout.getVisibility() == 8) {
-            playActivity.outLayout.setVisibility(0);
+        if (!playActivity.levelPassed && playActivity.outLayout.getVisibility() == View.GONE) {
+            playActivity.outLayout.setVisibility(View.VISIBLE);
         }
         Log.e("wy", "=========countDownFinished============");
     }
@@ -142,7 +142,7 @@ public final class PlayAdListener implements countdown.CountdownFinishListener, 
             // Tip reward: every choice whose value differs from the answer gets its
             // dimmed "_t" background and is marked selected, leaving only the correct one active.
             if (playActivity.tipRequested) {
-                playActivity.adLayout.setVisibility(8);
+                playActivity.adLayout.setVisibility(View.GONE);
                 playActivity.tipRequested = false;
                 int oddNumber = ((QuestionData) playActivity.puzzles.get(playActivity.currentRound)).answerNumber;
                 // Results and all six backgrounds are reset first, so a choice dimmed in an
@@ -182,7 +182,7 @@ public final class PlayAdListener implements countdown.CountdownFinishListener, 
             // Extra-time reward: the timer restarts at the saved remainder plus 20, so 7 seconds
             // left becomes 27. The saved value is then cleared.
             if (playActivity.addTimeRequested) {
-                playActivity.adLayout.setVisibility(8);
+                playActivity.adLayout.setVisibility(View.GONE);
                 playActivity.addTimeRequested = false;
                 playActivity.countDownView.setCountdownTime(playActivity.extraTime + 20);
                 playActivity.countDownView.startCountdown();
@@ -191,7 +191,7 @@ public final class PlayAdListener implements countdown.CountdownFinishListener, 
             // Continue reward: hide the out-of-time panel, clear the results and replay the
             // current round with a new 30-second timer.
             if (playActivity.continueAdRequested) {
-                playActivity.outLayout.setVisibility(8);
+                playActivity.outLayout.setVisibility(View.GONE);
                 playActivity.continueAdRequested = false;
                 playActivity.answerResults.clear();
                 playActivity.countDownView.setCountdownTime(30);
@@ -206,7 +206,7 @@ public final class PlayAdListener implements countdown.CountdownFinishListener, 
         // The toast appears only when one of the three reward flows is waiting for an ad, not for
         // background preload failures.
         if (playActivity.tipRequested || playActivity.addTimeRequested || playActivity.continueAdRequested) {
-            Toast.makeText(playActivity, "no ad fill, plz try again later", 0).show();
+            Toast.makeText(playActivity, "no ad fill, plz try again later", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -222,7 +222,7 @@ public final class PlayAdListener implements countdown.CountdownFinishListener, 
     public final void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo adInfo) {
         PlayActivity playActivity = this.activity;
         if (playActivity.tipRequested || playActivity.addTimeRequested || playActivity.continueAdRequested) {
-            Toast.makeText(playActivity, "no ad fill, plz try again later", 0).show();
+            Toast.makeText(playActivity, "no ad fill, plz try again later", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -24,7 +24,7 @@ public final class PlayButtonClickListener implements View.OnClickListener {
         PlayActivity playActivity = this.activity;
         switch (action) {
             case 0:
-                playActivity.adLayout.setVisibility(8);
+                playActivity.adLayout.setVisibility(View.GONE);
                 // With adType 3 the round is lost, so declining plays an interstitial and restarts
                 // at round 1. In the other cases the paused countdown just resumes.
                 if (playActivity.adType == 3) {

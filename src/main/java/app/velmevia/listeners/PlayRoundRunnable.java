@@ -2,6 +2,8 @@ package app.velmevia.listeners;
 
 import model.QuestionData;
 
+import android.view.View;
+
 import com.beldaro.velmevia.PlayActivity;
 
 /**
@@ -28,8 +30,8 @@ public final class PlayRoundRunnable implements Runnable {
                 playActivity.score = 0;
                 // The restart uses puzzles index 1, so index 0 is never shown on this path.
                 playActivity.showPuzzle((QuestionData) playActivity.puzzles.get(1));
-                playActivity.correctImage.setVisibility(8);
-                playActivity.wrongImage.setVisibility(8);
+                playActivity.correctImage.setVisibility(View.GONE);
+                playActivity.wrongImage.setVisibility(View.GONE);
                 return;
             default:
                 playActivity.countDownView.setCountdownTime(30);
@@ -40,8 +42,8 @@ public final class PlayRoundRunnable implements Runnable {
                 // Nothing checks the upper bound here; the next index must exist in puzzles or
                 // get() throws.
                 playActivity.showPuzzle((QuestionData) playActivity.puzzles.get(i));
-                playActivity.correctImage.setVisibility(8);
-                playActivity.wrongImage.setVisibility(8);
+                playActivity.correctImage.setVisibility(View.GONE);
+                playActivity.wrongImage.setVisibility(View.GONE);
                 return;
         }
     }

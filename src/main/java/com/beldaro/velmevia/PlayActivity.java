@@ -113,7 +113,7 @@ public class PlayActivity extends AppCompatActivity implements View.OnClickListe
         }
 
         puzzle.answerNumber = i3;
-        puzzle.bonus = i2;
+        puzzle.sum = i2;
         puzzle.answerList = hashSet;
         return puzzle;
     }
@@ -189,7 +189,7 @@ public class PlayActivity extends AppCompatActivity implements View.OnClickListe
         // set the question and score
         scoreText.setText(score + "");
         // The time text field shows the target sum, not the remaining time.
-        timeText.setText(question.bonus + "");
+        timeText.setText(question.sum + "");
         Log.e("wy", "===wy====" + question.answerNumber);
 
 

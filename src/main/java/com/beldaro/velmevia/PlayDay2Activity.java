@@ -16,6 +16,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -125,7 +126,7 @@ public class PlayDay2Activity extends AppCompatActivity implements View.OnClickL
         this.answering = false;
         if (arrayList.contains(Boolean.FALSE)) {
             arrayList.clear();
-            this.wrongImage.setVisibility(0);
+            this.wrongImage.setVisibility(View.VISIBLE);
             SoundManager.getInstance().playSound(SoundManager.getInstance().wrongSoundId);
             Handler handler = this.handler;
             // Drops any pending delayed task first, so only one next-question task is ever queued.
@@ -137,7 +138,7 @@ public class PlayDay2Activity extends AppCompatActivity implements View.OnClickL
         // Level 5 is the last, so clearing it ends the run instead of advancing.
         int currentLevel = this.level;
         if (currentLevel != 5) {
-            this.greatImage.setVisibility(0);
+            this.greatImage.setVisibility(View.VISIBLE);
             SoundManager.getInstance().playSound(SoundManager.getInstance().greatSoundId);
             Handler handler2 = this.handler;
             handler2.removeCallbacksAndMessages(null);
@@ -147,7 +148,7 @@ public class PlayDay2Activity extends AppCompatActivity implements View.OnClickL
         this.levelCleared = true;
         // The score is raised only on clearing level 5, so a full run adds 20 points.
         this.score += 20;
-        this.passLayout.setVisibility(0);
+        this.passLayout.setVisibility(View.VISIBLE);
         this.scoreText.setText(this.score + "");
         ValueAnimator valueAnimator = this.countDownView.animator;
         if (valueAnimator != null) {
@@ -175,7 +176,7 @@ public class PlayDay2Activity extends AppCompatActivity implements View.OnClickL
         this.answerText6.setBackgroundResource(R$mipmap.bt6);
         this.scoreText.setText(this.score + "");
         // The time field shows the target sum, not a time.
-        this.timeText.setText(questionData.bonus + "");
+        this.timeText.setText(questionData.sum + "");
         Log.e("wy", "===wy====" + questionData.answerNumber);
         ArrayList arrayList = new ArrayList();
         for (int i = 0; i < 6; i++) {
@@ -246,7 +247,7 @@ public class PlayDay2Activity extends AppCompatActivity implements View.OnClickL
             // Type 1 marks the pending reward as a tip. The countdown is paused until the ad
             // dialog resolves.
             this.adRewardType = 1;
-            this.adDialogLayout.setVisibility(0);
+            this.adDialogLayout.setVisibility(View.VISIBLE);
         } else if (id == R$id.play_addtime) {
             ValueAnimator valueAnimator2 = this.countDownView.animator;
             if (valueAnimator2 != null) {
@@ -254,7 +255,7 @@ public class PlayDay2Activity extends AppCompatActivity implements View.OnClickL
             }
             // Type 2 marks the pending reward as extra time.
             this.adRewardType = 2;
-            this.adDialogLayout.setVisibility(0);
+            this.adDialogLayout.setVisibility(View.VISIBLE);
         } else {
             HashMap hashMap = this.questionMap;
             ConcurrentHashMap concurrentHashMap = this.answerStates;
@@ -306,11 +307,11 @@ public class PlayDay2Activity extends AppCompatActivity implements View.OnClickL
                 startActivity(new Intent(this, (Class<?>) MainActivity.class));
                 finish();
             } else if (id == R$id.play_next) {
-                Toast.makeText(this, "Congratulations, you have cleared the level", 0).show();
+                Toast.makeText(this, "Congratulations, you have cleared the level", Toast.LENGTH_SHORT).show();
             } else if (id == R$id.play_out_re) {
                 // Restart shows an interstitial, then resets to level 1 with score 0 and a new 30
                 // second countdown. The puzzles are not regenerated.
-                this.outLayout.setVisibility(8);
+                this.outLayout.setVisibility(View.GONE);
                 this.restartRequested = true;
                 showInterstitial();
                 this.level = 1;
@@ -393,7 +394,7 @@ public class PlayDay2Activity extends AppCompatActivity implements View.OnClickL
                 sum += ((Integer) it.next()).intValue();
             }
             questionData.answerNumber = oddNumber;
-            questionData.bonus = sum;
+            questionData.sum = sum;
             questionData.answerList = numbers;
             this.questionMap.put(key, questionData);
         }
@@ -414,10 +415,10 @@ public class PlayDay2Activity extends AppCompatActivity implements View.OnClickL
         ((TextView) findViewById(R$id.play_ad_o)).setOnClickListener(new AnswerButtonClickListener(this, 1));
         this.bannerContainer = (FrameLayout) findViewById(R$id.play_ad);
         this.bannerView = new ATBannerView(this);
-        this.bannerView.setVisibility(0);
+        this.bannerView.setVisibility(View.VISIBLE);
         this.bannerView.setPlacementId("YOUR_BANNER_PLACEMENT_ID");
-        // The banner spans the full screen width, with height -2 meaning WRAP_CONTENT.
-        this.bannerView.setLayoutParams(new FrameLayout.LayoutParams(getResources().getDisplayMetrics().widthPixels, -2));
+        // The banner spans the full screen width and wraps its content's height.
+        this.bannerView.setLayoutParams(new FrameLayout.LayoutParams(getResources().getDisplayMetrics().widthPixels, ViewGroup.LayoutParams.WRAP_CONTENT));
         this.bannerContainer.addView(this.bannerView);
         this.bannerView.setBannerAdListener(new AdEventListener(this));
         this.bannerView.loadAd();

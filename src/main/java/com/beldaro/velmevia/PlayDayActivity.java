@@ -92,7 +92,7 @@ public class PlayDayActivity extends AppCompatActivity implements View.OnClickLi
         }
         if (arrayList.contains(Boolean.FALSE)) {
             arrayList.clear();
-            this.wrongImage.setVisibility(0);
+            this.wrongImage.setVisibility(View.VISIBLE);
             // Stops the previous stream before loading the wrong sound, so the two sounds do not
             // overlap.
             SoundManager.getInstance().stopSound(SoundManager.lastStreamId);
@@ -109,7 +109,7 @@ public class PlayDayActivity extends AppCompatActivity implements View.OnClickLi
         if (this.level == 5) {
             this.levelCleared = true;
             this.score += 20;
-            this.passLayout.setVisibility(0);
+            this.passLayout.setVisibility(View.VISIBLE);
             this.scoreText.setText(this.score + "");
             ValueAnimator valueAnimator = this.countDownView.animator;
             if (valueAnimator != null) {
@@ -118,7 +118,7 @@ public class PlayDayActivity extends AppCompatActivity implements View.OnClickLi
             MainActivity.saveCompletedDate(this, MainActivity.formatDate(System.currentTimeMillis()));
             return;
         }
-        this.greatImage.setVisibility(0);
+        this.greatImage.setVisibility(View.VISIBLE);
         SoundManager.getInstance().stopSound(SoundManager.lastStreamId);
         SoundManager.getInstance().loadSound(R$raw.great);
         Handler handler2 = this.handler;
@@ -140,7 +140,7 @@ public class PlayDayActivity extends AppCompatActivity implements View.OnClickLi
         this.countDownView.setCountdownTime(30);
         this.countDownView.startCountdown();
         this.scoreText.setText(this.score + "");
-        this.timeText.setText(questionData.bonus + "");
+        this.timeText.setText(questionData.sum + "");
         Log.e("wy", "===wy====" + questionData.answerNumber);
         ArrayList arrayList = new ArrayList();
         for (int i = 0; i < 6; i++) {
@@ -265,13 +265,13 @@ public class PlayDayActivity extends AppCompatActivity implements View.OnClickLi
                 startActivity(new Intent(this, (Class<?>) MainActivity.class));
                 finish();
             } else if (id == R$id.play_next) {
-                Toast.makeText(this, "Congratulations, you have cleared the level", 0).show();
+                Toast.makeText(this, "Congratulations, you have cleared the level", Toast.LENGTH_SHORT).show();
             } else if (id == R$id.play_out_re) {
                 // Restart returns to level 1 with score 0 and the same puzzles.
                 this.level = 1;
                 this.score = 0;
                 showQuestion((QuestionData) hashMap.get(1));
-                this.outLayout.setVisibility(8);
+                this.outLayout.setVisibility(View.GONE);
             }
         }
     }
@@ -338,7 +338,7 @@ public class PlayDayActivity extends AppCompatActivity implements View.OnClickLi
                 sum += ((Integer) it.next()).intValue();
             }
             questionData.answerNumber = oddNumber;
-            questionData.bonus = sum;
+            questionData.sum = sum;
             questionData.answerList = numbers;
             this.questionMap.put(key, questionData);
         }

@@ -14,6 +14,6 @@ public final class R$styleable {
 
     static {
         // Order here fixes the indices above: position 3 is ringColor, position 4 is ringWidth.
-        CountDownView = new int[]{2130968968, 2130969543, 2130969544, 2130969568, 2130969569};
+        CountDownView = new int[]{R$attr.countdownTime, R$attr.progressTextColor, R$attr.progressTextSize, R$attr.ringColor, R$attr.ringWidth};
     }
 }

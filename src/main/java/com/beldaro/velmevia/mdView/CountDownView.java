@@ -116,8 +116,8 @@ public class CountDownView extends View {
         this.progressColor = obtainStyledAttributes.getColor(R$styleable.CountDownView_ringColor, context.getResources().getColor(R$color.lan1));
         // Read as a float in pixels, not a dimension; the default gives a 30 px stroke.
         this.ringWidth = obtainStyledAttributes.getFloat(R$styleable.CountDownView_ringWidth, 30.0f);
-        this.backgroundPaint = new Paint(1);
-        this.progressPaint = new Paint(1);
+        this.backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        this.progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         // Text size and text color are read but never stored, so they have no effect.
         obtainStyledAttributes.getDimensionPixelSize(R$styleable.CountDownView_progressTextSize, 100);
         obtainStyledAttributes.getColor(R$styleable.CountDownView_progressTextColor, context.getResources().getColor(R$color.white));

@@ -34,7 +34,7 @@ public class CountdownProgressBar extends View {
      * The tick timer is created with this view and 60000 ms; no reference to it is kept here.
      */
     public final void initialize() {
-        paint = new Paint(1);
+        paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         bounds = new RectF();
         seconds = 60;
         new CountdownTickTimer(this, seconds * 1000);
