@@ -12,6 +12,8 @@ import com.beldaro.velmevia.MainActivity;
 import com.beldaro.velmevia.PlayActivity;
 import com.beldaro.velmevia.PlayDay2Activity;
 
+import java.util.Collections;
+
 /**
  * Builds the ad objects for one of three activities; the action code decides which activity the
  * stored reference is cast to.
@@ -30,14 +32,11 @@ public final class AdLoadTask extends AsyncTask {
      * mismatched activity throws ClassCastException.
      */
     public final void loadAds() {
-        AppCompatActivity activity = this.activity;
         switch (action) {
             case 0:
                 MainActivity mainActivity = (MainActivity) activity;
-                int i = MainActivity.ZERO;
-                mainActivity.getClass();
                 mainActivity.rewardVideoAd = new ATRewardVideoAd(mainActivity, "YOUR_REWARD_PLACEMENT_ID");
-                mainActivity.rewardVideoAd.setLocalExtra(java.util.Collections.singletonMap("math_key", "math_001"));
+                mainActivity.rewardVideoAd.setLocalExtra(Collections.singletonMap("math_key", "math_001"));
                 // The main screen gets only a rewarded video, while both play screens also get an
                 // interstitial.
                 mainActivity.rewardVideoAd.setAdListener(new AddTimeListener(mainActivity, 24));
@@ -45,10 +44,8 @@ public final class AdLoadTask extends AsyncTask {
                 break;
             case 1:
                 PlayActivity playActivity = (PlayActivity) activity;
-                int i2 = PlayActivity.INITIAL;
-                playActivity.getClass();
                 playActivity.rewardVideoAd = new ATRewardVideoAd(playActivity, "YOUR_REWARD_PLACEMENT_ID");
-                playActivity.rewardVideoAd.setLocalExtra(java.util.Collections.singletonMap("math_key", "math_001"));
+                playActivity.rewardVideoAd.setLocalExtra(Collections.singletonMap("math_key", "math_001"));
                 // Each play screen uses one listener class for its reward and interstitial
                 // callbacks, but every ad gets its own instance.
                 playActivity.rewardVideoAd.setAdListener(new PlayAdListener(playActivity));
@@ -59,10 +56,8 @@ public final class AdLoadTask extends AsyncTask {
                 break;
             default:
                 PlayDay2Activity playDay2Activity = (PlayDay2Activity) activity;
-                int i3 = PlayDay2Activity.DEFAULT_FLAG;
-                playDay2Activity.getClass();
                 playDay2Activity.rewardVideoAd = new ATRewardVideoAd(playDay2Activity, "YOUR_REWARD_PLACEMENT_ID");
-                playDay2Activity.rewardVideoAd.setLocalExtra(java.util.Collections.singletonMap("math_key", "math_001"));
+                playDay2Activity.rewardVideoAd.setLocalExtra(Collections.singletonMap("math_key", "math_001"));
                 playDay2Activity.rewardVideoAd.setAdListener(new AdEventListener(playDay2Activity));
                 playDay2Activity.rewardVideoAd.load();
                 playDay2Activity.interstitialAd = new ATInterstitial(playDay2Activity, "YOUR_INTERSTITIAL_PLACEMENT_ID");
@@ -78,17 +73,14 @@ public final class AdLoadTask extends AsyncTask {
         // AsyncTask worker thread, and the result is always null.
         switch (action) {
             case 0: {
-                Void[] params = (Void[]) objects;
                 loadAds();
                 return null;
             }
             case 1: {
-                Void[] params = (Void[]) objects;
                 loadAds();
                 return null;
             }
             default: {
-                Void[] params = (Void[]) objects;
                 loadAds();
                 return null;
             }

@@ -28,7 +28,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
         MainActivity mainActivity = this.activity;
         switch (action) {
             case 0:
-                mainActivity.startActivity(new Intent(mainActivity, (Class<?>) SettingActivity.class));
+                mainActivity.startActivity(new Intent(mainActivity, SettingActivity.class));
                 break;
             case 1:
                 // The tip panel is shown here and hidden by codes 4 and above.
@@ -38,7 +38,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 Toast.makeText(mainActivity, "Please wait until tomorrow to unlock the level", Toast.LENGTH_SHORT).show();
                 break;
             case 3:
-                mainActivity.startActivity(new Intent(mainActivity, (Class<?>) LevelActivity.class));
+                mainActivity.startActivity(new Intent(mainActivity, LevelActivity.class));
                 break;
             case 4:
                 mainActivity.tipLayout.setVisibility(View.GONE);

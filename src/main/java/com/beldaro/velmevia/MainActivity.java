@@ -22,7 +22,6 @@ import java.util.Locale;
  * done, it can be played again, without ads, after a rewarded video.
  */
 public class MainActivity extends AppCompatActivity {
-    public static final int ZERO = 0;
     public static final String PREFS = "velmevia";
     public static final String COMPLETED_DATE = "completed_date";
     public View tipLayout;

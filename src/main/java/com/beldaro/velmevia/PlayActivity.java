@@ -194,15 +194,15 @@ public class PlayActivity extends AppCompatActivity implements View.OnClickListe
 
 
         // set the choices
-        ArrayList<Integer> indeces = new ArrayList<>();
+        ArrayList<Integer> indices = new ArrayList<>();
         // Six indices match the six entries put into choiceViews in onCreate, so every choice gets
         // exactly one button.
         for (int i = 0; i < 6; i++) {
-            indeces.add(i);
+            indices.add(i);
         }
-        Collections.shuffle(indeces);
+        Collections.shuffle(indices);
         LinkedList<Integer> shuffledQueue = new LinkedList<>();
-        shuffledQueue.addAll(indeces);
+        shuffledQueue.addAll(indices);
 
         // Cleared before refilling so that no state from the previous round stays keyed to a
         // button.
@@ -420,8 +420,7 @@ public class PlayActivity extends AppCompatActivity implements View.OnClickListe
         if (intent != null) {
             // Falls back to level 1 with numbers below 20 when the extras are missing.
             maxNumber = intent.getIntExtra("max", 20);
-            int temp = intent.getIntExtra("level", 1);
-            level = temp;
+            level = intent.getIntExtra("level", 1);
         }
         countDownView.setAddCountDownListener(new PlayAdListener(this));
         // All ten rounds are built up front, keyed 1 to 10 to match currentRound.

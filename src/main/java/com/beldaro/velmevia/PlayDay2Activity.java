@@ -229,7 +229,7 @@ public class PlayDay2Activity extends AppCompatActivity implements View.OnClickL
 
     @Override
     public final void onBackPressed() {
-        startActivity(new Intent(this, (Class<?>) MainActivity.class));
+        startActivity(new Intent(this, MainActivity.class));
         finish();
     }
 
@@ -237,7 +237,7 @@ public class PlayDay2Activity extends AppCompatActivity implements View.OnClickL
     public void onClick(View view) {
         int id = view.getId();
         if (id == R$id.play_back) {
-            startActivity(new Intent(this, (Class<?>) MainActivity.class));
+            startActivity(new Intent(this, MainActivity.class));
             finish();
         } else if (id == R$id.play_tip) {
             ValueAnimator valueAnimator = this.countDownView.animator;
@@ -304,7 +304,7 @@ public class PlayDay2Activity extends AppCompatActivity implements View.OnClickL
                 this.answerText6.setBackgroundResource(R$mipmap.bt6_s);
                 checkAnswer(Integer.parseInt(this.answerText6.getText().toString()), (QuestionData) hashMap.get(Integer.valueOf(this.level)));
             } else if (id == R$id.play_home) {
-                startActivity(new Intent(this, (Class<?>) MainActivity.class));
+                startActivity(new Intent(this, MainActivity.class));
                 finish();
             } else if (id == R$id.play_next) {
                 Toast.makeText(this, "Congratulations, you have cleared the level", Toast.LENGTH_SHORT).show();

@@ -167,7 +167,7 @@ public class PlayDayActivity extends AppCompatActivity implements View.OnClickLi
 
     @Override
     public final void onBackPressed() {
-        startActivity(new Intent(this, (Class<?>) MainActivity.class));
+        startActivity(new Intent(this, MainActivity.class));
         finish();
     }
 
@@ -175,7 +175,7 @@ public class PlayDayActivity extends AppCompatActivity implements View.OnClickLi
     public void onClick(View view) {
         int id = view.getId();
         if (id == R$id.play_back) {
-            startActivity(new Intent(this, (Class<?>) MainActivity.class));
+            startActivity(new Intent(this, MainActivity.class));
             finish();
         } else {
             HashMap hashMap = this.questionMap;
@@ -262,7 +262,7 @@ public class PlayDayActivity extends AppCompatActivity implements View.OnClickLi
                 this.answerText6.setBackgroundResource(R$mipmap.bt6_s);
                 checkAnswer(Integer.parseInt(this.answerText6.getText().toString()), (QuestionData) hashMap.get(Integer.valueOf(this.level)));
             } else if (id == R$id.play_home) {
-                startActivity(new Intent(this, (Class<?>) MainActivity.class));
+                startActivity(new Intent(this, MainActivity.class));
                 finish();
             } else if (id == R$id.play_next) {
                 Toast.makeText(this, "Congratulations, you have cleared the level", Toast.LENGTH_SHORT).show();
