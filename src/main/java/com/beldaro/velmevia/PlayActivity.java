@@ -80,41 +80,41 @@ public class PlayActivity extends AppCompatActivity implements View.OnClickListe
     public ATInterstitial interstitialAd;
 
     /**
-     * Builds one round: five distinct numbers below i that add up to the target, plus one distinct
-     * extra number that does not count. i must be at least 6, or the loop can never collect six
+     * Builds one round: five distinct numbers below max that add up to the target, plus one distinct
+     * extra number that does not count. max must be at least 6, or the loop can never collect six
      * distinct values. Example: draws 3, 7, 3, 1, 9, 4, 12 give sum 3+7+1+9+4 = 24 and answer 12.
      */
-    public static QuestionData makePuzzle(int i) {
+    public static QuestionData makePuzzle(int max) {
         Random random = new Random();
-        HashSet<Integer> hashSet = new HashSet<>();
-        HashSet<Integer> hashSet2 = new HashSet<>();
+        HashSet<Integer> numbers = new HashSet<>();
+        HashSet<Integer> sumNumbers = new HashSet<>();
         QuestionData puzzle = new QuestionData();
-        int i2 = 0;
-        int i3 = 0;
+        int sum = 0;
+        int oddNumber = 0;
         // choices should be unique and we need 6 choices, 5 of which are correct
-        while (hashSet.size() < 6) {
+        while (numbers.size() < 6) {
             // A repeated draw leaves the set size unchanged, so it neither counts toward the sum
             // nor becomes the answer.
-            int nextInt = random.nextInt(i);
-            hashSet.add(nextInt);
+            int nextInt = random.nextInt(max);
+            numbers.add(nextInt);
 
             // The first five distinct values go into the sum. The sixth distinct value ends the
             // loop and is kept only as the odd one out.
-            if (hashSet.size() <= 5) {
-                hashSet2.add(nextInt);
+            if (numbers.size() <= 5) {
+                sumNumbers.add(nextInt);
             } else {
-                i3 = nextInt;
+                oddNumber = nextInt;
             }
         }
 
         // Adds only the five summed values, never the answer.
-        for (Integer intValue : hashSet2) {
-            i2 += intValue;
+        for (Integer intValue : sumNumbers) {
+            sum += intValue;
         }
 
-        puzzle.answerNumber = i3;
-        puzzle.sum = i2;
-        puzzle.answerList = hashSet;
+        puzzle.answerNumber = oddNumber;
+        puzzle.sum = sum;
+        puzzle.answerList = numbers;
         return puzzle;
     }
 
