@@ -12,18 +12,18 @@ import com.beldaro.velmevia.PlayDayActivity;
  */
 public final class DelayedPlayDayTask implements Runnable {
 
-    public final int index;
+    public final int action;
     public final PlayDayActivity activity;
 
 
-    public DelayedPlayDayTask(PlayDayActivity activity, int i) {
-        this.index = i;
+    public DelayedPlayDayTask(PlayDayActivity activity, int action) {
+        this.action = action;
         this.activity = activity;
     }
 
     @Override
     public void run() {
-        switch (index) {
+        switch (action) {
             case 0 -> {
                 activity.level = 1;
                 activity.score = 0;

@@ -7,24 +7,24 @@ import android.view.View;
 import com.beldaro.velmevia.PlayDay2Activity;
 
 /**
- * Runnable that advances PlayDay2Activity: index 0 restarts at round 1 with score 0, any other
+ * Runnable that advances PlayDay2Activity: action 0 restarts at round 1 with score 0, any other
  * value moves one round on and adds 20 points. Both restart a 30-second timer and hide the correct
  * and wrong marks.
  */
 public final class DelayedQuestionTask implements Runnable {
 
-    public final int index;
+    public final int action;
     public final PlayDay2Activity activity;
 
 
-    public DelayedQuestionTask(PlayDay2Activity activity, int i) {
-        this.index = i;
+    public DelayedQuestionTask(PlayDay2Activity activity, int action) {
+        this.action = action;
         this.activity = activity;
     }
 
     @Override
     public void run() {
-        switch (index) {
+        switch (action) {
             case 0 -> {
                 activity.countDownView.setCountdownTime(30);
                 activity.countDownView.startCountdown();
